@@ -1,0 +1,8 @@
+package com.cq1080.weddingcar.bean;
+
+/**
+ * Im消息实体类
+ */
+public class ImBean {
+
+}
