@@ -28,5 +28,13 @@ public class InvoiceDetailBean implements Serializable {
     private String updateTime;
     private int presenceStatus;
 
+    public String getInvoiceHead() {
+        return invoiceHead;
+    }
+
+    public String getInvoiceType() {
+        return invoiceType;
+    }
+
 
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * The item view is bound once, at construction, so the binding is reused each time the holder is
  * recycled.
  */
-public class SuperBindingViewHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
+public class SuperBindingViewHolder extends RecyclerView.ViewHolder {
 
     public boolean isNotifyDdit() {
         return isNotifyDdit;
@@ -25,14 +25,15 @@ public class SuperBindingViewHolder<T extends ViewDataBinding> extends RecyclerV
      */
     private boolean isNotifyDdit = true;
 
-    private final T binding;
+    private final ViewDataBinding binding;
 
     public SuperBindingViewHolder(View view) {
         super(view);
         binding = DataBindingUtil.bind(view);
     }
 
-    public T getBinding() {
-        return binding;
+    @SuppressWarnings("unchecked")
+    public <T extends ViewDataBinding> T getBinding() {
+        return (T) binding;
     }
 }

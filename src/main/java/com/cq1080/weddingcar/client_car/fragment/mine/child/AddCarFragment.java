@@ -335,7 +335,7 @@ public class AddCarFragment extends BaseFragment<FragmentAddCarBinding> {
             // into tvCarColor, and that text is submitted as carColor.
             colors.add(new BottomChooseDialog.DataBean(color.getName(), color.getName()));
         }
-        BottomChooseDialog<String, Integer> dialogFragment = new BottomChooseDialog<>(mActivity);
+        BottomChooseDialog<String, String> dialogFragment = new BottomChooseDialog<>(mActivity);
         dialogFragment.builder()
                 .setCancelable(true)
                 .setCancelOutside(true)

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.cq1080.weddingcar.R;
 import com.cq1080.weddingcar.base.BaseFragment;
 import com.cq1080.weddingcar.bean.WalletBean;
+import com.cq1080.weddingcar.client_car.activity.CarMainActivity;
 import com.cq1080.weddingcar.client_user.activity.UserMainActivity;
 import com.cq1080.weddingcar.databinding.FragmentWalletBinding;
 import com.cq1080.weddingcar.net.APIService;
@@ -60,7 +61,8 @@ public class Wallet extends BaseFragment<FragmentWalletBinding> {
 
     @Override
     protected void main() {
-        ((UserMainActivity) mActivity).hideBtmNav();
+        if (mActivity instanceof UserMainActivity) ((UserMainActivity) mActivity).hideBtmNav();
+        else if (mActivity instanceof CarMainActivity) ((CarMainActivity) mActivity).hideBtmNav();
         baseTitle.setBackgroundResource(R.color.c_f8f8f8);
         mStatusbar.setBackgroundResource(R.color.c_f8f8f8);
         divider.setVisibility(View.GONE);

@@ -1,0 +1,156 @@
+package com.cq1080.weddingcar.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq1080.weddingcar.R;
+
+public class ActivityOrderPoolDetailsBindingImpl extends ActivityOrderPoolDetailsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 5);
+        sViewsWithIds.put(R.id.tv_tip, 6);
+        sViewsWithIds.put(R.id.rob_order, 7);
+        sViewsWithIds.put(R.id.rote, 8);
+        sViewsWithIds.put(R.id.iv_show, 9);
+        sViewsWithIds.put(R.id.tv_look_rote, 10);
+        sViewsWithIds.put(R.id.rv_path, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
+    public ActivityOrderPoolDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityOrderPoolDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setOrder((com.cq1080.weddingcar.bean.Order.ContentBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setOrder(@Nullable com.cq1080.weddingcar.bean.Order.ContentBean Order) {
+        this.mOrder = Order;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.cq1080.weddingcar.bean.Order.ContentBean order = mOrder;
+        java.lang.CharSequence value0 = null;
+        java.lang.CharSequence value1 = null;
+        java.lang.CharSequence value2 = null;
+        java.lang.CharSequence value3 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (order != null) {
+                value0 = order.getOrderNumber();
+            }
+            if (order != null) {
+                value1 = order.getCarServingName();
+            }
+            if (order != null) {
+                value2 = order.getUseCarTime();
+            }
+            if (order != null) {
+                value3 = order.getUseCarAddress();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (order != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
+            }
+            if (order != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
+            }
+            if (order != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value2);
+            }
+            if (order != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value3);
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,55 @@
+package com.cq1080.weddingcar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq1080.weddingcar.R;
+
+public abstract class FragmentAfterSalesStuBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.FrameLayout container;
+
+    protected FragmentAfterSalesStuBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout container
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+    }
+
+    @NonNull
+    public static FragmentAfterSalesStuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentAfterSalesStuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentAfterSalesStuBinding>inflateInternal(inflater, R.layout.fragment_after_sales_stu, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentAfterSalesStuBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentAfterSalesStuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentAfterSalesStuBinding>inflateInternal(inflater, R.layout.fragment_after_sales_stu, null, false, component);
+    }
+
+    public static FragmentAfterSalesStuBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentAfterSalesStuBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentAfterSalesStuBinding)bind(component, view, R.layout.fragment_after_sales_stu);
+    }
+}

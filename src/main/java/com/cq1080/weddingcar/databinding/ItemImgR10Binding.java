@@ -1,0 +1,62 @@
+package com.cq1080.weddingcar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq1080.weddingcar.R;
+
+public abstract class ItemImgR10Binding extends ViewDataBinding {
+
+    @Bindable
+    protected java.lang.String mUrl;
+
+    protected ItemImgR10Binding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setUrl(@Nullable java.lang.String url);
+
+    @Nullable
+    public java.lang.String getUrl() {
+        return mUrl;
+    }
+
+    @NonNull
+    public static ItemImgR10Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemImgR10Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemImgR10Binding>inflateInternal(inflater, R.layout.item_img_r10, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemImgR10Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemImgR10Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemImgR10Binding>inflateInternal(inflater, R.layout.item_img_r10, null, false, component);
+    }
+
+    public static ItemImgR10Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemImgR10Binding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemImgR10Binding)bind(component, view, R.layout.item_img_r10);
+    }
+}

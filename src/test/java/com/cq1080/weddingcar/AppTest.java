@@ -1,0 +1,97 @@
+package com.cq1080.weddingcar;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cq1080.weddingcar.net.APIService;
+import com.cq1080.weddingcar.stub.backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+/** Runs the app under Robolectric against the backend stand-in, as a user would. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        if (backend == null) backend = BackendServer.start(0);
+        System.setProperty("weddingcar.backend", backend.url());
+        APIService.token = "";
+    }
+
+    /** Starts an activity the way the system would. */
+    protected <A extends Activity> A start(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected <A extends Activity> A start(Class<A> type) {
+        return start(type, new Intent());
+    }
+
+    /** Opens the activity that {@code from} started last, or fails. */
+    @SuppressWarnings("unchecked")
+    protected Activity next(Activity from) {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return start(type, intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether the activity has started another one, once the replies it waits for are in. */
+    protected static boolean opensAnother(Activity activity) {
+        return poll(50, () -> shadowOf(activity).peekNextStartedActivity() != null);
+    }
+
+    /** Runs the main looper until the condition holds (network replies come back on it). */
+    protected static void await(BooleanSupplier condition) {
+        if (!poll(500, condition)) fail("condition not met in time");
+    }
+
+    private static boolean poll(int times, BooleanSupplier condition) {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return false;
+    }
+
+    /** The texts the screen shows, one per line. */
+    protected static String screenText(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+}

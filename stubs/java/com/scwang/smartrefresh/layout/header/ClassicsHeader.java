@@ -1,0 +1,14 @@
+// Stand-in for SmartRefreshLayout 1.x: the classic header, a text line shown while refreshing.
+package com.scwang.smartrefresh.layout.header;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class ClassicsHeader extends TextView {
+    public ClassicsHeader(Context context) {
+        super(context);
+        setGravity(Gravity.CENTER);
+        setText("正在刷新...");
+    }
+}

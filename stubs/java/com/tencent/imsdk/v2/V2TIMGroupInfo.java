@@ -1,0 +1,21 @@
+// Stand-in for the Tencent IM SDK: the profile of a chat group (id, name, introduction).
+package com.tencent.imsdk.v2;
+
+public class V2TIMGroupInfo {
+
+    private String groupID;
+    private String groupName;
+    private String introduction;
+
+    public String getGroupID() {
+        return groupID;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public String getIntroduction() {
+        return introduction;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Tencent IM SDK: makes chat messages to send.
+package com.tencent.imsdk.v2;
+
+public class V2TIMMessageManager {
+
+    static final V2TIMMessageManager INSTANCE = new V2TIMMessageManager();
+
+    private V2TIMMessageManager() {
+    }
+
+    /** A new message sharing the place described by desc at the given coordinates. */
+    public V2TIMMessage createLocationMessage(String desc, double longitude, double latitude) {
+        return new V2TIMMessage();
+    }
+}

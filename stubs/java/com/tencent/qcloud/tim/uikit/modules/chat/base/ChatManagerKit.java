@@ -1,0 +1,56 @@
+// Stand-in for TUIKit (Tencent IM UI kit): the chat manager; keeps each conversation's sent messages in memory, keyed by the ChatInfo id.
+package com.tencent.qcloud.tim.uikit.modules.chat.base;
+
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ChatManagerKit {
+
+    /** Messages of every conversation of this process, by ChatInfo id. Nothing is stored elsewhere. */
+    private static final Map<String, List<MessageInfo>> sConversations = new HashMap<>();
+
+    private ChatInfo mCurrentChatInfo;
+
+    public void setCurrentChatInfo(ChatInfo chatInfo) {
+        mCurrentChatInfo = chatInfo;
+    }
+
+    /**
+     * The messages of the open conversation, oldest first; empty when none is open.
+     */
+    public List<MessageInfo> getMessages() {
+        if (mCurrentChatInfo == null) {
+            return Collections.emptyList();
+        }
+        List<MessageInfo> list = sConversations.get(mCurrentChatInfo.getId());
+        return list == null ? Collections.emptyList() : new ArrayList<>(list);
+    }
+
+    /**
+     * Adds the message to the open conversation. Returns false, keeping nothing, when none is open.
+     */
+    public boolean sendMessage(MessageInfo message) {
+        if (mCurrentChatInfo == null || message == null) {
+            return false;
+        }
+        List<MessageInfo> list = sConversations.get(mCurrentChatInfo.getId());
+        if (list == null) {
+            list = new ArrayList<>();
+            sConversations.put(mCurrentChatInfo.getId(), list);
+        }
+        list.add(message);
+        return true;
+    }
+
+    /**
+     * Closes the open conversation; its messages stay in memory for the next time it is opened.
+     */
+    public void destroyChat() {
+        mCurrentChatInfo = null;
+    }
+}
