@@ -153,10 +153,10 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (order != null) {
-                value0 = order.getPhone();
+                value0 = order.getDispatchType() == null || order.getAppGetOrderMasterRes() == null ? null : order.getPhone();
             }
             if (order != null) {
-                value1 = order.getStarPhone();
+                value1 = order.getDispatchType() == null || order.getAppGetOrderMasterRes() == null ? null : order.getStarPhone();
             }
             if (order != null) {
                 value2 = order.getOrderNumber();
@@ -165,13 +165,13 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
                 value3 = order.getCarServingName();
             }
             if (order != null) {
-                value4 = order.getName();
+                value4 = order.getDispatchType() == null || order.getAppGetOrderMasterRes() == null ? null : order.getName();
             }
             if (order != null) {
-                value5 = order.getStarName();
+                value5 = order.getDispatchType() == null || order.getAppGetOrderMasterRes() == null ? null : order.getStarName();
             }
             if (order != null) {
-                value6 = order.getUseCarTime();
+                value6 = order.getStartTimeDay();
             }
             if (order != null) {
                 value7 = order.getUseCarAddress();

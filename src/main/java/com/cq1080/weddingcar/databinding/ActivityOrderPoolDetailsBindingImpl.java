@@ -130,7 +130,7 @@ public class ActivityOrderPoolDetailsBindingImpl extends ActivityOrderPoolDetail
                 value1 = order.getCarServingName();
             }
             if (order != null) {
-                value2 = order.getUseCarTime();
+                value2 = order.getStartTimeDay();
             }
             if (order != null) {
                 value3 = order.getUseCarAddress();

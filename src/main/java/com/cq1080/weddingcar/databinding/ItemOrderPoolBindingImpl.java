@@ -110,7 +110,7 @@ public class ItemOrderPoolBindingImpl extends ItemOrderPoolBinding {
                 value0 = order.getCarServingName();
             }
             if (order != null) {
-                value1 = order.getUseCarTime();
+                value1 = order.getStartTimeDay();
             }
             if (order != null) {
                 value2 = order.getUseCarAddress();

@@ -119,7 +119,7 @@ public class ItemRvMyOrderBindingImpl extends ItemRvMyOrderBinding {
                 value1 = order.getCarServingName();
             }
             if (order != null) {
-                value2 = order.getUseCarTime();
+                value2 = order.getStartTimeDay();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
