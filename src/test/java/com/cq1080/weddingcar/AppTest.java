@@ -11,8 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cq1080.weddingcar.bean.User;
 import com.cq1080.weddingcar.net.APIService;
 import com.cq1080.weddingcar.stub.backend.BackendServer;
+import com.cq1080.weddingcar.utils.SharePreUtil;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -20,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Runs the app under Robolectric against the backend stand-in, as a user would. */
@@ -39,6 +43,18 @@ public abstract class AppTest {
         APIService.token = "";
         // The user allows what the app asks for (location, camera, storage).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+    }
+
+    /** Saves what a password login of a seed account leaves behind, as LoginVM does. */
+    protected static void logIn(String phone, String role) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("type", 3);
+        map.put("phone", phone);
+        map.put("password", "abc123");
+        map.put("identity", role);
+        User user = APIService.api().login(map).blockingFirst().getData();
+        SharePreUtil.saveToken(user.getToken());
+        SharePreUtil.saveUserRole(role);
     }
 
     /** Starts an activity the way the system would. */

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.navigation.Navigation;
 
-import com.cq1080.weddingcar.bean.User;
 import com.cq1080.weddingcar.client_all.activity.ChooseRole;
 import com.cq1080.weddingcar.client_all.activity.LoginActivity;
 import com.cq1080.weddingcar.client_car.activity.CarMainActivity;
@@ -17,9 +16,6 @@ import com.cq1080.weddingcar.net.APIService;
 import com.cq1080.weddingcar.utils.SharePreUtil;
 
 import org.junit.Test;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /** The app's start: the splash routes by the saved token and role; a guest picks a role (J1). */
 public class StartTest extends AppTest {
@@ -67,17 +63,5 @@ public class StartTest extends AppTest {
     public void carRoleWithoutTokenStartsAsGuest() {
         SharePreUtil.saveUserRole("RIDER");
         assertTrue(next(start(SplashActivity.class)) instanceof UserMainActivity);
-    }
-
-    /** Saves what a password login leaves behind, as LoginVM does. */
-    static void logIn(String phone, String role) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("type", 3);
-        map.put("phone", phone);
-        map.put("password", "abc123");
-        map.put("identity", role);
-        User user = APIService.api().login(map).blockingFirst().getData();
-        SharePreUtil.saveToken(user.getToken());
-        SharePreUtil.saveUserRole(role);
     }
 }
