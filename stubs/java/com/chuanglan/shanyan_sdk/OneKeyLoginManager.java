@@ -1,5 +1,6 @@
 // Stand-in for ShanYan one-key login (chuanglan): the carrier sign-in can't run here, so every sign-in
-// opens (code 1000) and then succeeds (code 1000) with a fresh random token: {"token":"<32 hex digits>"}.
+// opens (code 1000) and then succeeds (code 1000) with a token that stands for the SIM's phone number, which
+// the real service would tell the backend: {"token":"<the system property stub.shanyan.phone, default 13800000001>"}.
 package com.chuanglan.shanyan_sdk;
 
 import android.os.Handler;
@@ -10,8 +11,6 @@ import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import java.util.UUID;
 
 public class OneKeyLoginManager {
 
@@ -41,7 +40,7 @@ public class OneKeyLoginManager {
                         json("innerCode", CODE_SUCCESS, "innerDesc", "授权页拉起成功", "message", "授权页拉起成功"));
             }
             if (oneKeyLoginListener != null) {
-                String token = UUID.randomUUID().toString().replace("-", "");
+                String token = System.getProperty("stub.shanyan.phone", "13800000001");
                 oneKeyLoginListener.getOneKeyLoginStatus(CODE_SUCCESS, json("token", token));
             }
         });

@@ -86,6 +86,13 @@ public final class BackendServer {
         }
     }
 
+    /** The SMS code last sent to the phone and not used yet (what its owner reads), or null. */
+    public String smsCode(String phone) {
+        synchronized (db) {
+            return db.codes.get(phone);
+        }
+    }
+
     void on(String method, String path, Api.Handler h) {
         routes.put(method + " " + path, h);
     }

@@ -57,6 +57,7 @@ public class OneClickLoginFragment extends BaseFragment<FragmentOneClickLoginBin
     @Override
     protected void handleClick() {
         binding.tvLogin.setOnClickListener(v -> oneKeyLogin());
+        binding.tvOtherWays.setOnClickListener(v -> nav(R.id.action_oneClickLoginFragment_to_SMSLoginFragment));
 
         binding.tvUserAgreement.setOnClickListener(new View.OnClickListener() {
             @Override
