@@ -16,6 +16,7 @@ import com.cq1080.weddingcar.net.APIService;
 import com.cq1080.weddingcar.stub.backend.BackendServer;
 import com.cq1080.weddingcar.utils.SharePreUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,13 +37,19 @@ public abstract class AppTest {
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
+    /** Each test starts from the seed data. */
     @Before
     public void startBackend() {
-        if (backend == null) backend = BackendServer.start(0);
+        backend = BackendServer.start(0);
         System.setProperty("weddingcar.backend", backend.url());
         APIService.token = "";
         // The user allows what the app asks for (location, camera, storage).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
     }
 
     /** Saves what a password login of a seed account leaves behind, as LoginVM does. */

@@ -2,40 +2,226 @@ package com.cq1080.weddingcar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cq1080.weddingcar.bean.CreatePreOrder;
+import com.cq1080.weddingcar.bean.Order;
+import com.cq1080.weddingcar.client_all.activity.ChooseRole;
 import com.cq1080.weddingcar.client_all.activity.MsgActivity;
+import com.cq1080.weddingcar.client_all.activity.map.MapActivity;
 import com.cq1080.weddingcar.client_car.activity.CarMainActivity;
+import com.cq1080.weddingcar.client_user.activity.UserMyOrderActivity;
 import com.cq1080.weddingcar.im.CarChatActivity;
 import com.cq1080.weddingcar.im.UserChatActivity;
+import com.cq1080.weddingcar.im.UserGroupChatActivity;
+import com.cq1080.weddingcar.im.UserOrderMsgActivity;
+import com.cq1080.weddingcar.net.APIService;
+import com.cq1080.weddingcar.utils.SharePreUtil;
+import com.google.gson.Gson;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Test;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Chat with customer service (J46) and with the car owners of an order (J47). */
 public class ChatTest extends AppTest {
 
+    private static final String CUSTOMER = "13800000001";
+    private static final String OWNER = "13800000002";
+    private static final long DAY = 24 * 3600 * 1000L;
+    /** Wedding days of the orders made here, each its own so that the owner's car is free. */
+    private static long weddingDay = 2000000000000L;
+
     @Test
     public void userChatsWithCustomerService() {
-        logIn("13800000001", "ORDINARY");
+        logIn(CUSTOMER, "ORDINARY");
         Activity main = next(start(SplashActivity.class));
         main.findViewById(R.id.iv_kefu).performClick();
         Activity chat = next(main);
         assertTrue(chat instanceof UserChatActivity);
-        await(() -> find(chat.getWindow().getDecorView(), EditText.class) != null);
-        assertEquals("u1", V2TIMManager.getInstance().getLoginUser());
+        await(() -> "u1".equals(V2TIMManager.getInstance().getLoginUser()) && input(chat) != null);
 
+        assertTrue(screenText(chat).contains("在线客服"));
         send(chat, "你好，我想预订婚车");
         assertTrue(screenText(chat).contains("你好，我想预订婚车"));
     }
 
-    /** Finds the first view of the type under root, depth first. */
+    @Test
+    public void carOwnerChatsWithCustomerServiceFromAfterSales() {
+        logIn(OWNER, "RIDER");
+        Activity main = next(start(SplashActivity.class));
+        assertTrue(main instanceof CarMainActivity);
+        main.findViewById(R.id.carMine).performClick();
+        await(() -> main.findViewById(R.id.tv_after_sales) != null);
+        View afterSales = main.findViewById(R.id.tv_after_sales);
+        // The account of customer service comes from platformSetting; the tap waits for it.
+        await(() -> {
+            afterSales.performClick();
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        Activity chat = next(main);
+        assertTrue(chat instanceof CarChatActivity);
+        await(() -> "u2".equals(V2TIMManager.getInstance().getLoginUser()) && input(chat) != null);
+
+        send(chat, "押金什么时候退？");
+        assertTrue(screenText(chat).contains("押金什么时候退？"));
+    }
+
+    @Test
+    public void userChatsWithTheOwnersOfHisOrder() {
+        String orderNumber = orderTakenByOwner("成都市天府广场");
+        Activity group = openOrderGroup(orderNumber);
+
+        String screen = screenText(group);
+        assertTrue(screen.contains("订单" + orderNumber));
+        assertTrue(screen.contains("用车地址：成都市天府广场"));
+        send(group, "师傅几点到？");
+        assertTrue(screenText(group).contains("师傅几点到？"));
+    }
+
+    @Test
+    public void guestTappingCustomerServiceIsAskedToChooseRole() {
+        Activity main = next(start(SplashActivity.class));
+        assertTrue(next(main) instanceof ChooseRole);
+        assertFalse(opensAnother(main));
+        main.findViewById(R.id.iv_kefu).performClick();
+        Activity opened = next(main);
+        assertTrue(opened instanceof ChooseRole);
+    }
+
+    @Test
+    public void customerServiceActionOfTheGroupChatOpensCustomerService() {
+        Activity group = openOrderGroup(orderTakenByOwner("成都市春熙路"));
+        await(() -> {
+            withText(group.getWindow().getDecorView(), "客服").performClick();
+            return shadowOf(group).peekNextStartedActivity() != null;
+        });
+        Intent intent = shadowOf(group).getNextStartedActivity();
+        assertEquals(UserChatActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("kefu", ((ChatInfo) intent.getSerializableExtra("chatInfo")).getId());
+    }
+
+    @Test
+    public void chatActionsOpenMyOrdersAndSendAPlaceFromTheMap() {
+        logIn(CUSTOMER, "ORDINARY");
+        Activity main = next(start(SplashActivity.class));
+        main.findViewById(R.id.iv_notify).performClick();
+        Activity msg = next(main);
+        // 在线客服 of the message centre waits for the account that platformSetting names.
+        await(() -> {
+            msg.findViewById(R.id.ll_kefu).performClick();
+            return shadowOf(msg).peekNextStartedActivity() != null;
+        });
+        Activity chat = next(msg);
+        assertTrue(chat instanceof UserChatActivity);
+        await(() -> input(chat) != null);
+        View root = chat.getWindow().getDecorView();
+
+        withText(root, "订单").performClick();
+        assertEquals(UserMyOrderActivity.class.getName(),
+                shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+
+        withText(root, "位置").performClick();
+        Intent toMap = shadowOf(chat).getNextStartedActivity();
+        assertEquals(MapActivity.class.getName(), toMap.getComponent().getClassName());
+        // The place is picked among AMap's search results, which need the map service: its pick is given here.
+        shadowOf(chat).receiveResult(toMap, Activity.RESULT_OK, new Intent().putExtra("title", "天府广场")
+                .putExtra("address", "人民南路一段").putExtra("latitude", 30.66).putExtra("longitude", 104.07));
+        assertTrue(screenText(chat).contains("[位置消息]"));
+    }
+
+    /** The user opens 消息 → 订单消息 and taps the order's group. */
+    private Activity openOrderGroup(String orderNumber) {
+        logIn(CUSTOMER, "ORDINARY");
+        Activity main = next(start(SplashActivity.class));
+        main.findViewById(R.id.iv_notify).performClick();
+        Activity msg = next(main);
+        assertTrue(msg instanceof MsgActivity);
+        msg.findViewById(R.id.ll_msg).performClick();
+        Activity groups = next(msg);
+        assertTrue(groups instanceof UserOrderMsgActivity);
+        await(() -> withText(groups.getWindow().getDecorView(), "订单" + orderNumber) != null);
+        withText(groups.getWindow().getDecorView(), "订单" + orderNumber).performClick();
+        Activity group = next(groups);
+        assertTrue(group instanceof UserGroupChatActivity);
+        await(() -> input(group) != null);
+        return group;
+    }
+
+    /**
+     * What comes before an order's group exists, done as the other screens would: the customer books a
+     * white 奔驰S级 for a day and pays by Alipay, and the owner takes it. Returns the order number.
+     */
+    private String orderTakenByOwner(String address) {
+        weddingDay += 3 * DAY;
+        logIn(CUSTOMER, "ORDINARY");
+        APIService.token = SharePreUtil.getToken();
+        Map<String, Object> car = new HashMap<>();
+        car.put("city", "成都市");
+        car.put("days", 1);
+        car.put("startTime", weddingDay);
+        car.put("endTime", weddingDay);
+        car.put("startTimeDay", "08:00");
+        car.put("endTimeDay", "12:00");
+        car.put("useCarAddress", address);
+        Map<String, Object> line = new HashMap<>();
+        line.put("carServingId", 1);
+        line.put("number", 1);
+        line.put("color", "白色");
+        car.put("appCreateOrderCarServingDetailReqs", new Object[]{line});
+        Gson gson = new Gson();
+        CreatePreOrder body = gson.fromJson(gson.toJson(
+                Collections.singletonMap("appCreateOrderCarServingReq", car)), CreatePreOrder.class);
+        String orderId = APIService.api().orderMaster(body).blockingFirst().getData();
+        Map<String, Object> pay = new HashMap<>();
+        pay.put("orderId", orderId);
+        pay.put("paymentMethod", "ALIPAY");
+        Matcher tradeNo = Pattern.compile("\"out_trade_no\":\"([^\"]+)\"")
+                .matcher(APIService.api().payOrderMaster(pay).blockingFirst().getData());
+        assertTrue(tradeNo.find());
+        assertTrue(backend.confirmPayment(tradeNo.group(1)));
+
+        logIn(OWNER, "RIDER");
+        APIService.token = SharePreUtil.getToken();
+        Map<String, Object> on = new HashMap<>();
+        on.put("isOrders", true);
+        APIService.api().isOrders(on).blockingFirst();
+        Map<String, Object> page = new HashMap<>();
+        page.put("page", 0);
+        page.put("size", 100);
+        page.put("city", "成都市");
+        Order.ContentBean dispatch = null;
+        for (Order.ContentBean d : APIService.api().getOrderPool(page).blockingFirst().getData().getContent()) {
+            if (String.valueOf(d.getOrderId()).equals(orderId)) dispatch = d;
+        }
+        assertNotNull(dispatch);
+        Map<String, Object> take = new HashMap<>();
+        take.put("orderDispatchId", dispatch.getId());
+        APIService.api().orderReceiving(take).blockingFirst();
+        APIService.token = "";
+        return dispatch.getOrderNumber();
+    }
+
+    private static EditText input(Activity chat) {
+        return find(chat.getWindow().getDecorView(), EditText.class);
+    }
+
+    /** Finds the first shown view of the type under root, depth first. */
     private static <T extends View> T find(View root, Class<T> type) {
         if (root.getVisibility() != View.VISIBLE) return null;
         if (type.isInstance(root)) return type.cast(root);

@@ -1,70 +1,87 @@
 package com.cq1080.weddingcar;
 
-import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationClient;
-import com.amap.api.location.AMapLocationClientOption;
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.geocoder.GeocodeSearch;
-import com.amap.api.services.geocoder.RegeocodeQuery;
-import com.amap.api.services.geocoder.RegeocodeResult;
-import com.amap.api.services.geocoder.GeocodeResult;
-import com.amap.api.services.poisearch.PoiSearch;
-import com.amap.api.services.poisearch.PoiResult;
-import com.amap.api.services.core.PoiItem;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cq1080.weddingcar.client_all.activity.ChooseLocationActivity;
+import com.cq1080.weddingcar.utils.SharePreUtil;
+
+import org.junit.After;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+/** The city, places on the map and routes (J17 and the map screens other jobs use). */
+@Config(qualifiers = "w360dp-h1400dp")
 public class MapTest extends AppTest {
-    @Test
-    public void probe() throws Exception {
-        final Object[] got = new Object[3];
-        try {
-            AMapLocationClient c = new AMapLocationClient(App.getAppCtx());
-            c.setLocationListener(l -> got[0] = l);
-            AMapLocationClientOption o = new AMapLocationClientOption();
-            o.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-            o.setOnceLocation(true);
-            o.setNeedAddress(true);
-            o.setOnceLocationLatest(true);
-            c.setLocationOption(o);
-            c.startLocation();
-            poll(() -> got[0] != null);
-            System.out.println("LOC: " + (got[0] == null ? null : ((AMapLocation) got[0]).getErrorCode() + " " + ((AMapLocation) got[0]).getErrorInfo()));
-        } catch (Throwable t) {
-            System.out.println("LOC threw"); t.printStackTrace(System.out);
-        }
-        try {
-            GeocodeSearch g = new GeocodeSearch(RuntimeEnvironment.getApplication());
-            g.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
-                public void onRegeocodeSearched(RegeocodeResult r, int code) { got[1] = "re " + code + " " + r; }
-                public void onGeocodeSearched(GeocodeResult r, int code) { }
-            });
-            g.getFromLocationAsyn(new RegeocodeQuery(new LatLonPoint(30.66, 104.06), 500, "autonavi"));
-            poll(() -> got[1] != null);
-            System.out.println("GEO: " + got[1]);
-        } catch (Throwable t) {
-            System.out.println("GEO threw"); t.printStackTrace(System.out);
-        }
-        try {
-            PoiSearch.Query q = new PoiSearch.Query("春熙路", "", "成都市");
-            PoiSearch p = new PoiSearch(RuntimeEnvironment.getApplication(), q);
-            p.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
-                public void onPoiSearched(PoiResult r, int code) { got[2] = "poi " + code + " " + r; }
-                public void onPoiItemSearched(PoiItem i, int code) { }
-            });
-            p.searchPOIAsyn();
-            poll(() -> got[2] != null);
-            System.out.println("POI: " + got[2]);
-        } catch (Throwable t) {
-            System.out.println("POI threw"); t.printStackTrace(System.out);
-        }
+
+    @After
+    public void forgetLocation() {
+        System.clearProperty("stub.location");
     }
 
-    private static void poll(java.util.function.BooleanSupplier s) throws Exception {
-        for (int i = 0; i < 300 && !s.getAsBoolean(); i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+    @Test
+    public void customerChangesCityAndHomeReloads() {
+        logIn("13800000001", "ORDINARY");
+        Activity main = next(start(SplashActivity.class));
+        TextView city = main.findViewById(R.id.tv_location);
+        for (int i = 0; i < 50; i++) { shadowOf(android.os.Looper.getMainLooper()).idle(); try { Thread.sleep(20);} catch (Exception e) {} }
+        System.out.println("DBG city=" + city.getText() + "\n" + screenText(main));
+        await(() -> "成都市".contentEquals(city.getText()) && screenText(main).contains("劳斯莱斯幻影"));
+
+        city.performClick();
+        Activity chooser = next(main);
+        assertTrue(chooser instanceof ChooseLocationActivity);
+        await(() -> screenText(chooser).contains("北京市"));
+        tapText(chooser, "北京市");
+        answer(main, chooser);
+
+        await(() -> "北京市".contentEquals(city.getText()));
+        assertEquals("北京市", SharePreUtil.getCity());
+        await(() -> screenText(main).contains("迈巴赫S级"));
+        for (int i = 0; i < 50; i++) { shadowOf(android.os.Looper.getMainLooper()).idle(); try { Thread.sleep(20);} catch (Exception e) {} }
+        View lr = find(main.getWindow().getDecorView(), "劳斯莱斯幻影 豪车");
+        while (lr != null) { System.out.println("PATH " + lr.getClass().getSimpleName() + " " + (lr.getId() > 0 ? lr.getResources().getResourceEntryName(lr.getId()) : "") + " " + lr.getWidth() + "x" + lr.getHeight()); lr = lr.getParent() instanceof View ? (View) lr.getParent() : null; }
+        assertFalse(screenText(main).contains("劳斯莱斯幻影"));
+    }
+
+    // ---- helpers ----
+    static void dump(View v, String ind) {
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    /** Hands the finished screen's result back to the screen that started it. */
+    private static void answer(Activity from, Activity started) {
+        assertTrue(started.isFinishing());
+        shadowOf(from).receiveResult(started.getIntent(), shadowOf(started).getResultCode(),
+                shadowOf(started).getResultIntent());
+        await(() -> true);
+    }
+
+    /** Taps the shown text, or the nearest clickable view around it. */
+    private static void tapText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" on screen:\n" + screenText(activity));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
         }
+        return null;
     }
 }

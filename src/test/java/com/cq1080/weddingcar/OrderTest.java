@@ -34,11 +34,9 @@ public class OrderTest extends AppTest {
 
     @Test
     public void bookASingleWeddingCarAndPayFromTheWallet() {
-        logIn("13800000001", "ORDINARY");
-        ServiceHostActivity host = start(ServiceHostActivity.class,
-                new Intent().putExtra("id", 1).putExtra("type", "car_serving"));
+        ServiceHostActivity host = openDetail(new Intent().putExtra("id", 1).putExtra("type", "car_serving"));
         await(() -> screenText(host).contains("奔驰S级 婚车"));
-        host.findViewById(R.id.tv_buy).performClick();
+        shown(host, R.id.tv_buy).performClick();
         Dialog spec = ShadowDialog.getLatestDialog();
         tapItem(spec, R.id.rv_car_use, 0);
         tapItem(spec, R.id.rv_car_color, 0);
@@ -48,10 +46,58 @@ public class OrderTest extends AppTest {
         tapDay(host, tomorrow());
         tapText(host, "确定");
         assertEquals(R.id.ensureOrder, destination(host));
-        dump(host.getWindow().getDecorView(), "");
+        await(() -> screenText(host).contains("1200"));
+        ((TextView) shown(host, R.id.tv_name)).setText("张三");
+        ((TextView) shown(host, R.id.tv_phone)).setText("13800000001");
+
+        // The route: time of day 09:00 - 18:00, three stations picked on the map, then a planned route.
+        shown(host, R.id.tv_set_path).performClick();
+        assertEquals(R.id.pathSet, destination(host));
+        shown(host, R.id.tv_set_car_use_date).performClick();
+        Dialog hours = ShadowDialog.getLatestDialog();
+        spin(hours.findViewById(R.id.wv_start), -3);
+        spin(hours.findViewById(R.id.wv_end), 6);
+        hours.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("09:00 - 18:00", ((TextView) shown(host, R.id.tv_set_car_use_date)).getText().toString());
+        pickStation(host, 0, "天府广场", 30.6574, 104.0658);
+        pickStation(host, 1, "春熙路", 30.6570, 104.0800);
+        pickStation(host, 2, "宽窄巷子", 30.6697, 104.0560);
+        tapText(host, "生成路线");
+        assertEquals(R.id.driveRoute, destination(host));
+        await(() -> screenText(host).contains("路线一"));
+        tapText(host, "确定");
+        assertEquals(R.id.ensureOrder, destination(host));
+        await(() -> "已设置".contentEquals(((TextView) shown(host, R.id.tv_set_path)).getText()));
+
+        shown(host, R.id.tv_pay).performClick();
+        await(() -> destination(host) == R.id.pay);
+        await(() -> screenText(host).contains("支付剩余时间"));
+        assertEquals("1800.00", ((TextView) shown(host, R.id.tv_price)).getText().toString());
+        shown(host, R.id.ctv_wallet_pay).performClick();
+        aSecondLater();
+        shown(host, R.id.ll_pay).performClick();
+        await(() -> destination(host) == R.id.paySuccess);
+        shown(host, R.id.tv_see_detail).performClick();
+        Activity detail = next(host);
+        assertTrue(detail instanceof UserOrderDetailActivity);
+        await(() -> screenText(detail).contains("待完成"));
+        dump(detail.getWindow().getDecorView(), "");
     }
 
     // ---- helpers ----
+
+    /** The customer logs in, the app starts, and a list item opens its detail page with these extras. */
+    private ServiceHostActivity openDetail(Intent extras) {
+        logIn("13800000001", "ORDINARY");
+        Activity main = next(start(SplashActivity.class));
+        main.startActivity(new Intent(main, ServiceHostActivity.class).putExtras(extras));
+        return (ServiceHostActivity) next(main);
+    }
+
+    /** The user waits a second (the app drops a second tap within one). */
+    private static void aSecondLater() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
 
     private static int destination(FragmentActivity activity) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -71,9 +117,9 @@ public class OrderTest extends AppTest {
 
     /** Taps the day's cell on the calendar, paging to its month first. */
     private static void tapDay(Activity activity, Calendar day) {
-        CalendarView calendar = activity.findViewById(R.id.calendar_view);
+        CalendarView calendar = shown(activity, R.id.calendar_view);
         if (day.get(Calendar.MONTH) + 1 != calendar.getCurMonth()) {
-            activity.findViewById(R.id.iv_right_back_one).performClick();
+            shown(activity, R.id.iv_right_back_one).performClick();
         }
         Calendar first = (Calendar) day.clone();
         first.set(Calendar.DAY_OF_MONTH, 1);
@@ -83,11 +129,19 @@ public class OrderTest extends AppTest {
         touch(calendar, x, y, x, y);
     }
 
-    /** Drags the wheel by the given number of items (positive: to later items). */
-    private static void spin(WheelView wheel, int items, float itemHeight) {
-        float x = wheel.getWidth() / 2f;
-        float y = wheel.getHeight() / 2f;
-        touch(wheel, x, y, x, y - items * itemHeight);
+    /** Drags the wheel by the given number of items (positive: to later items); the app sets 16sp rows spaced 3 times. */
+    private static void spin(WheelView wheel, int items) {
+        float itemHeight = 16 * wheel.getResources().getDisplayMetrics().scaledDensity * 3;
+        touch(wheel, 0, 500, 0, 500 - items * itemHeight);
+    }
+
+    /** Taps the station's place and answers for the map screen with the place the user picked. */
+    private static void pickStation(FragmentActivity host, int station, String title, double lat, double lng) {
+        row(shown(host, R.id.rv_path), station).findViewById(R.id.tv_location).performClick();
+        Intent map = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("title", title)
+                .putExtra("address", title).putExtra("latitude", lat).putExtra("longitude", lng));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static void touch(View view, float x0, float y0, float x1, float y1) {
@@ -98,11 +152,16 @@ public class OrderTest extends AppTest {
     }
 
     private static void tapItem(Dialog dialog, int listId, int position) {
+        row(dialog.findViewById(listId), position).performClick();
+    }
+
+    /** The list's row at the position, laid out as the user would scroll it into view. */
+    private static View row(RecyclerView list, int position) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        RecyclerView list = dialog.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1000, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Taps the shown view that reads the text (the title bar's function button, a dialog's button). */
@@ -112,6 +171,26 @@ public class OrderTest extends AppTest {
         if (view == null) throw new AssertionError("no \"" + text + "\" on screen:\n" + screenText(activity));
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The shown view with the id (a page left behind may still hold hidden views with the same id). */
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V shown(Activity activity, int id) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return (V) shown(activity.getWindow().getDecorView(), id);
+    }
+
+    private static View shown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shown(group.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {

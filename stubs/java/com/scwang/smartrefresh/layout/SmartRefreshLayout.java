@@ -2,6 +2,8 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -98,12 +100,17 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    /** Starts a refresh at once: shows the header and calls the refresh listener synchronously. */
+    /**
+     * Starts a refresh: shows the header at once and calls the refresh listener on the main thread
+     * after the caller returns (as the real layout does once its header has opened).
+     */
     public boolean autoRefresh() {
         refreshing = true;
         noMoreData = false;
         show(header, true, headerHeight);
-        if (refreshListener != null) refreshListener.onRefresh(this);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (refreshListener != null) refreshListener.onRefresh(this);
+        });
         return true;
     }
 

@@ -18,4 +18,16 @@ public class V2TIMGroupInfo {
     public String getIntroduction() {
         return introduction;
     }
+
+    public void setGroupID(String groupID) {
+        this.groupID = groupID;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public void setIntroduction(String introduction) {
+        this.introduction = introduction;
+    }
 }

@@ -14,6 +14,12 @@ public class WXPay implements IPayStrategy<WXPayInfoImpli> {
 
     private static final WXPay sInstance = new WXPay();
 
+    /**
+     * For tests only: the prepay id of the last payment handed to WeChat (the trade number that
+     * WeChat's notice to the server names). The app never reads it.
+     */
+    public static String lastPrepayId;
+
     private WXPay() {
     }
 
@@ -28,6 +34,7 @@ public class WXPay implements IPayStrategy<WXPayInfoImpli> {
     @Override
     public void pay(Activity activity, WXPayInfoImpli payInfo, IPayCallback payCallback) {
         boolean paid = EasyPay.paid;
+        lastPrepayId = payInfo == null ? null : payInfo.getPrepayId();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (payCallback == null) {
                 return;

@@ -24,6 +24,8 @@ public class EvaluationBean {
         private int level;
         private String color;
         private String picture;
+        private String nickname;
+        private String content;
 
         public String getCreateTime() {
             return createTime;
@@ -39,6 +41,14 @@ public class EvaluationBean {
 
         public String getPicture() {
             return picture;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getContent() {
+            return content;
         }
     }
 }

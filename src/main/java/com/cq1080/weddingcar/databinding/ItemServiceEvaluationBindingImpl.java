@@ -25,9 +25,13 @@ public class ItemServiceEvaluationBindingImpl extends ItemServiceEvaluationBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ItemServiceEvaluationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemServiceEvaluationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +41,10 @@ public class ItemServiceEvaluationBindingImpl extends ItemServiceEvaluationBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,10 +101,20 @@ public class ItemServiceEvaluationBindingImpl extends ItemServiceEvaluationBindi
             mDirtyFlags = 0;
         }
         com.cq1080.weddingcar.bean.EvaluationBean.ContentBean eval = mEval;
+        java.lang.CharSequence value0 = null;
+        java.lang.CharSequence value1 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
+            if (eval != null) {
+                value0 = eval.getNickname();
+            }
+            if (eval != null) {
+                value1 = eval.getContent();
+            }
         }
         if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, value1);
         }
     }
     // dirty flag

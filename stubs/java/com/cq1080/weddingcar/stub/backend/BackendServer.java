@@ -86,6 +86,19 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * What the platform's staff do with an owner's review outside the app: sets the user's
+     * certification (UN_REVIEWED, REJECTED or PASS) with the review time and reply.
+     */
+    public void reviewOwner(String phone, String certification, String reply) {
+        synchronized (db) {
+            JsonObject u = db.userByPhone(phone);
+            u.addProperty("certification", certification);
+            u.addProperty("checkedTime", Store.now());
+            u.addProperty("checkedReply", reply);
+        }
+    }
+
     /** The SMS code last sent to the phone and not used yet (what its owner reads), or null. */
     public String smsCode(String phone) {
         synchronized (db) {

@@ -393,7 +393,7 @@ final class Orders {
         }
         int id = db.id();
         long now = Store.now();
-        String number = "WC" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA).format(now) + id;
+        String number = "WC" + new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.CHINA).format(now) + id;
         int parts = (q.car == null ? 0 : 1) + (q.plan == null ? 0 : 1) + (q.commodity == null ? 0 : 1);
         JsonObject order = obj("id", id, "_userId", i(u, "id"), "name", parts > 1 ? q.name + "等" : q.name,
             "orderNumber", number, "orderStatus", "PENDING_PAYMENT", "totalPrice", money(q.total),

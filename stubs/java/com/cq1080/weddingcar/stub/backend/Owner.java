@@ -14,6 +14,7 @@ import static com.cq1080.weddingcar.stub.backend.Api.s;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -342,6 +343,10 @@ final class Owner {
             o(order, key).addProperty("orderStatus", "PENDING_COMPLETE");
         }
         db.notify(i(order, "_userId"), "车主已接单", "订单" + s(order, "orderNumber") + "已有车主接单：" + s(chosen, "platNumber"));
+        // The order's chat group (customer and the owners who took it) is made on the chat service (the IM stand-in).
+        V2TIMManager.getInstance().createGroupOnServer("order" + s(order, "orderNumber"), "订单" + s(order, "orderNumber"),
+            "请在群内与车主沟通用车事宜，用车地址：" + s(d, "useCarAddress"),
+            s(Api.byId(db.users, i(order, "_userId")), "imId"), s(u, "imId"));
         return null;
     }
 

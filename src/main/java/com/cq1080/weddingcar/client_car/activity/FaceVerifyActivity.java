@@ -68,10 +68,10 @@ public class FaceVerifyActivity extends BaseActivity<ActivityFaceVerifyBinding> 
             @Override
             public void onPictureTaken(CameraView cameraView, final byte[] data) {
                 super.onPictureTaken(cameraView, data);
+                btnF();
                 getBackgroundHandler().post(new Runnable() {
                     @Override
                     public void run() {
-                        btnF();
                         upPic(data);
                     }
                 });

@@ -126,6 +126,7 @@ public class PwdLoginFragment extends BaseFragment<FragmentPwdLoginBinding> {
             Toast.makeText( App.getAppCtx(), "您还没有安装微信", Toast.LENGTH_SHORT ).show();
             return;
         }
+        vm.setThirdLoginType( "wx" );
         UmThirdLogin.thirdPartLogin( mActivity, SHARE_MEDIA.WEIXIN, new LibAuthListener() {
             @Override
             public void onComplete(UmThirdPartLoginBean umThirdPartLoginBean) {
@@ -158,7 +159,7 @@ public class PwdLoginFragment extends BaseFragment<FragmentPwdLoginBinding> {
      * 支付宝登陆
      */
     private void zfbLogin() {
-
+        vm.setThirdLoginType( "zfb" );
         Map<String, String> map = new HashMap<>();
         map.put( "url",
             "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=YOUR_ALIPAY_APP_ID&scope=auth_user" );

@@ -8,4 +8,8 @@ public class ContactItemBean {
     public String getNickname() {
         return nickname;
     }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
 }

@@ -1,0 +1,26 @@
+// Stand-in for the AMap search SDK (the served one reaches AMap's servers, which can't be reached here): a point to
+// describe, with the radius in metres for the places around it (the coordinate type is kept, unused).
+package com.amap.api.services.geocoder;
+
+import com.amap.api.services.core.LatLonPoint;
+
+public class RegeocodeQuery {
+
+    private final LatLonPoint point;
+    private final float radius;
+    private final String latLonType;
+
+    public RegeocodeQuery(LatLonPoint point, float radius, String latLonType) {
+        this.point = point;
+        this.radius = radius;
+        this.latLonType = latLonType;
+    }
+
+    public LatLonPoint getPoint() {
+        return point;
+    }
+
+    float getRadius() {
+        return radius;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the AMap search SDK (the served one reaches AMap's servers, which can't be reached here): the answer
+// to a RegeocodeQuery.
+package com.amap.api.services.geocoder;
+
+public class RegeocodeResult {
+
+    private final RegeocodeQuery regeocodeQuery;
+    private final RegeocodeAddress regeocodeAddress;
+
+    RegeocodeResult(RegeocodeQuery regeocodeQuery, RegeocodeAddress regeocodeAddress) {
+        this.regeocodeQuery = regeocodeQuery;
+        this.regeocodeAddress = regeocodeAddress;
+    }
+
+    public RegeocodeQuery getRegeocodeQuery() {
+        return regeocodeQuery;
+    }
+
+    public RegeocodeAddress getRegeocodeAddress() {
+        return regeocodeAddress;
+    }
+}
