@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -16,16 +17,30 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.cq1080.weddingcar.bean.CollectionBean;
+import com.cq1080.weddingcar.bean.CouponBean;
 import com.cq1080.weddingcar.client_all.activity.BannerActivity;
+import com.cq1080.weddingcar.client_all.activity.ShowPicActivity;
 import com.cq1080.weddingcar.client_all.activity.WebActivity;
+import com.cq1080.weddingcar.client_all.fragment.search.SearchResult;
 import com.cq1080.weddingcar.client_user.activity.ServiceHostActivity;
 import com.cq1080.weddingcar.client_user.activity.UserMainActivity;
+import com.cq1080.weddingcar.net.APIService;
 import com.cq1080.weddingcar.utils.SharePreUtil;
 
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -55,7 +70,7 @@ public class BrowseTest extends AppTest {
     @Test
     public void homeAdsAndRulesOpenTheirPages() {
         Activity main = customerHome();
-        await(() -> main.findViewById(R.id.ad_left).hasOnClickListeners());
+        shown(() -> main.findViewById(R.id.ad_left).hasOnClickListeners());
         main.findViewById(R.id.ad_left).performClick();
         Activity banner = next(main);
         assertTrue(banner instanceof BannerActivity);
@@ -66,7 +81,7 @@ public class BrowseTest extends AppTest {
 
         rows(main.findViewById(R.id.rv_platform_rules)).getChildAt(0).performClick();
         assertEquals(R.id.platformGuarantee, destination(main, R.id.client_user_host));
-        await(() -> screenText(main).contains("缺席赔付"));
+        shown(() -> screenText(main).contains("缺席赔付"));
     }
 
 
@@ -76,44 +91,30 @@ public class BrowseTest extends AppTest {
         UserMainActivity main = customerHome();
         main.findViewById(R.id.tv_wed_single_car).performClick();
         assertEquals(R.id.weddingCar, destination(main, R.id.client_user_host));
-        await(() -> text(listOf(main)).contains("宝马5系 婚车"));
+        shown(() -> text(listOf(main)).contains("宝马5系 婚车"));
         assertEquals(3, listOf(main).getAdapter().getItemCount());
 
         page(main, R.id.client_user_host).getView().findViewById(R.id.ll_brand).performClick();
         View brands = popup();
-        await(() -> text(brands).contains("宝马"));
+        shown(() -> text(brands).contains("宝马"));
         click(brands, "宝马");
         brands.findViewById(R.id.tv_confirm).performClick();
-        await(() -> listOf(main).getAdapter().getItemCount() == 1);
+        shown(() -> listOf(main).getAdapter().getItemCount() == 1);
         assertEquals("宝马5系 婚车", text(listOf(main).getChildAt(0)).split("\n")[0].isEmpty() ? "" : find(listOf(main), R.id.tv_name));
-    }
-
-    /** J18: the fleet lists the plans; a plan opens the detail as a plan. */
-    @Test
-    public void weddingFleetListsPlans() {
-        UserMainActivity main = customerHome();
-        main.findViewById(R.id.tv_wed_team).performClick();
-        for (int i = 0; i < 100; i++) shadowOf(android.os.Looper.getMainLooper()).idle();
-        dump(main.getWindow().getDecorView(), "");
-        await(() -> text(listOf(main)).contains("奔驰婚车车队"));
-        assertEquals(2, listOf(main).getAdapter().getItemCount());
-        listOf(main).getChildAt(0).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertTrue(intent.getBooleanExtra("isCarPlan", false));
     }
 
     /** J19: the sort tab lists brands A to Z; a brand lists its cars. */
     @Test
     public void sortTabListsBrandsAndTheirCars() {
         UserMainActivity main = customerHome();
-        main.findViewById(R.id.userSort).performClick();
-        await(() -> text(listOf(main)).contains("宝马"));
+        tab(main, R.id.userSort);
+        shown(() -> text(listOf(main)).contains("宝马"));
         RecyclerView brands = listOf(main);
         assertEquals(4, brands.getAdapter().getItemCount());
         assertTrue(text(brands).indexOf("奥迪") < text(brands).indexOf("劳斯莱斯"));
         click(brands, "宝马");
         assertEquals(R.id.sortDetail, destination(main, R.id.client_user_host));
-        await(() -> text(listOf(main)).contains("宝马5系 婚车"));
+        shown(() -> text(listOf(main)).contains("宝马5系 婚车"));
         assertEquals(1, listOf(main).getAdapter().getItemCount());
     }
 
@@ -123,13 +124,13 @@ public class BrowseTest extends AppTest {
         Activity main = customerHome();
         main.findViewById(R.id.edit_search).performClick();
         Activity search = next(main);
-        await(() -> text(search.findViewById(R.id.rv_hot)).contains("劳斯莱斯"));
+        shown(() -> text(search.findViewById(R.id.rv_hot)).contains("劳斯莱斯"));
         TextView edit = search.findViewById(R.id.edit_search);
         edit.setText("奔驰");
-        await(() -> text(search.findViewById(R.id.rv_pre_search_result)).contains("奔驰S级 婚车"));
+        shown(() -> text(search.findViewById(R.id.rv_pre_search_result)).contains("奔驰S级 婚车"));
         search.findViewById(R.id.tv_search).performClick();
         assertEquals(R.id.searchResult4, destination(search, R.id.nav_host));
-        await(() -> listOf(search) != null && text(listOf(search)).contains("奔驰E级 婚车"));
+        shown(() -> page((FragmentActivity) search, R.id.nav_host) instanceof SearchResult && text(listOf(search)).contains("奔驰E级 婚车"));
         assertEquals(2, listOf(search).getAdapter().getItemCount());
         assertEquals("奔驰", SharePreUtil.getString("history").split(",")[0]);
     }
@@ -137,17 +138,20 @@ public class BrowseTest extends AppTest {
     /** J21: a car service shows price, praise, colours and its first review; a plan shows its specs. */
     @Test
     public void serviceDetailShowsPriceColoursAndFirstReview() {
-        customerHome();
-        Activity detail = start(ServiceHostActivity.class, new Intent().putExtra("id", 1).putExtra("type", "car_serving"));
-        await(() -> screenText(detail).contains("奔驰S级 婚车"));
+        Activity detail = openFromHome(customerHome(), "奔驰S级 婚车");
         String shown = screenText(detail);
         assertTrue(shown.contains("1200.00"));
         assertTrue(shown.contains("共2种颜色类可选"));
         assertTrue(shown.contains("好评率67.0%"));
-        await(() -> screenText(detail).contains("迟到了十分钟。"));
+        assertTrue(shown.contains("宝贝评价（3）"));
+        assertTrue(shown.contains("迟到了十分钟。"));
 
-        Activity plan = start(ServiceHostActivity.class, new Intent().putExtra("id", 1).putExtra("type", "car_serving").putExtra("isCarPlan", true));
-        await(() -> screenText(plan).contains("3000.00-4200.00"));
+        UserMainActivity main = customerHome();
+        main.findViewById(R.id.tv_wed_team).performClick();
+        shown(() -> text(listOf(main)).contains("奔驰婚车车队"));
+        click(listOf(main), "奔驰婚车车队");
+        Activity plan = next(main);
+        shown(() -> screenText(plan).contains("3000.00-4200.00"));
         assertTrue(screenText(plan).contains("共2种规格可选"));
     }
 
@@ -157,13 +161,148 @@ public class BrowseTest extends AppTest {
         UserMainActivity main = customerHome();
         main.findViewById(R.id.tv_wed_flower).performClick();
         assertEquals(R.id.weddingFlower2, destination(main, R.id.client_user_host));
-        await(() -> listOf(main) != null && text(listOf(main)).contains("新娘手捧花"));
+        shown(() -> listOf(main) != null && text(listOf(main)).contains("新娘手捧花"));
         assertEquals(3, listOf(main).getAdapter().getItemCount());
         click(listOf(main), "新娘手捧花");
         Activity detail = next(main);
         assertEquals(R.id.commodityDetail, destination(detail, R.id.service_host_222hahaha));
-        await(() -> screenText(detail).contains("粉色系"));
+        shown(() -> screenText(detail).contains("共1种规格可选"));
         assertTrue(screenText(detail).contains("免费"));
+    }
+
+
+    /** J23: all reviews with the level chips and their counts; a chip filters, a picture opens the viewer. */
+    @Test
+    public void reviewsFilterByLevel() {
+        Activity detail = openFromHome(customerHome(), "奔驰S级 婚车");
+        detail.findViewById(R.id.tv_look_more_evaluation).performClick();
+        assertEquals(R.id.serviceEvaluation, destination(detail, R.id.service_host_222hahaha));
+        shown(() -> screenText(detail).contains("差评（1）"));
+        assertTrue(screenText(detail).contains("全部（3）"));
+        assertTrue(screenText(detail).contains("好评（2）"));
+        shown(() -> count(listOf(detail, R.id.service_host_222hahaha)) == 3);
+
+        detail.findViewById(R.id.tv_bad).performClick();
+        shown(() -> count(listOf(detail, R.id.service_host_222hahaha)) == 1);
+        assertTrue(text(listOf(detail, R.id.service_host_222hahaha)).contains("迟到了十分钟。"));
+
+        detail.findViewById(R.id.tv_pic).performClick();
+        shown(() -> text(listOf(detail, R.id.service_host_222hahaha)).contains("车很新"));
+        rows(listOf(detail, R.id.service_host_222hahaha).findViewById(R.id.rv_evaluation_pic)).getChildAt(0).performClick();
+        assertTrue(next(detail) instanceof ShowPicActivity);
+    }
+
+    /** J24: the heart adds a favourite; the favourites page lists it and deletes it. */
+    @Test
+    public void favouriteAddListAndDelete() {
+        UserMainActivity main = customerHome();
+        Activity detail = openFromHome(main, "奔驰S级 婚车");
+        detail.findViewById(R.id.iv_like).performClick();
+        shown(() -> "添加收藏".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, collects().size());
+        assertEquals("奔驰S级 婚车", collects().get(0).getName());
+
+        tab(main, R.id.userMine);
+        main.findViewById(R.id.tv_collection).performClick();
+        assertEquals(R.id.userCollection, destination(main, R.id.client_user_host));
+        shows(main, "奔驰S级 婚车");
+        click(page(main, R.id.client_user_host).getView(), "管理");
+        listOf(main).getChildAt(0).performClick();
+        main.findViewById(R.id.tv_delete).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        shown(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, collects().size());
+    }
+
+    /** J25: a detail opened while logged in shows in the history, which deletes it. */
+    @Test
+    public void historyListsOpenedItemsAndDeletes() {
+        UserMainActivity main = customerHome();
+        Activity detail = openFromHome(main, "新娘手捧花");
+        detail.findViewById(R.id.iv_more).performClick();
+        popup().findViewById(R.id.tv_history).performClick();
+        Activity history = next(detail);
+        shown(() -> rows(history.findViewById(R.id.container)) != null);
+        assertTrue(text(history.findViewById(R.id.container)).contains("新娘手捧花"));
+
+        history.findViewById(R.id.tv_func).performClick();
+        history.findViewById(R.id.cb_select_all).performClick();
+        history.findViewById(R.id.tv_delete).performClick();
+        shown(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, historyRows());
+    }
+
+    /** J26: a car added from the spec dialog lands in the cart tab under its kind, with the total; delete empties it. */
+    @Test
+    public void cartAddFromSpecDialogAndDelete() {
+        UserMainActivity main = customerHome();
+        Activity detail = openFromHome(main, "奔驰S级 婚车");
+        detail.findViewById(R.id.tv_add_shop_car).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(dialog, "婚礼单车");
+        click(dialog, "黑色");
+        click(dialog, "确定");
+        shown(() -> "添加成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        tab(main, R.id.userShopCar);
+        shown(() -> rows(main.findViewById(R.id.rv_wed_single_car)) != null);
+        assertTrue(text(main.findViewById(R.id.rv_wed_single_car)).contains("奔驰S级 婚车"));
+        assertTrue(text(main.findViewById(R.id.rv_wed_single_car)).contains("黑色"));
+        main.findViewById(R.id.cb_select_all).performClick();
+        assertEquals("1200", ((TextView) main.findViewById(R.id.tv_m1)).getText().toString());
+
+        main.findViewById(R.id.cb_manage).performClick();
+        main.findViewById(R.id.tv_delete).performClick();
+        shown(() -> main.findViewById(R.id.iv_no_shop).getVisibility() == View.VISIBLE);
+        assertEquals(0, APIService.api().userShoppingCart("成都市").blockingFirst().getData().getContent().size());
+    }
+
+    /** J26: a car needs its use picked before it goes in the cart. */
+    @Test
+    public void cartNeedsTheUse() {
+        Activity detail = openFromHome(customerHome(), "奔驰S级 婚车");
+        detail.findViewById(R.id.tv_add_shop_car).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(dialog, "白色");
+        click(dialog, "确定");
+        assertEquals("请选择用途", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, APIService.api().userShoppingCart("成都市").blockingFirst().getData().getContent().size());
+    }
+
+    /** J27: the coupon centre claims a recommended coupon. */
+    @Test
+    public void claimCoupon() {
+        UserMainActivity main = customerHome();
+        main.findViewById(R.id.tv_coupon).performClick();
+        assertEquals(R.id.homeCouponCenter, destination(main, R.id.client_user_host));
+        shown(() -> rows(page(main, R.id.client_user_host).getView().findViewById(R.id.container)) != null);
+        RecyclerView coupons = rows(page(main, R.id.client_user_host).getView().findViewById(R.id.container));
+        assertEquals(2, coupons.getAdapter().getItemCount());
+        coupons.getChildAt(0).findViewById(R.id.tv_func).performClick();
+        shown(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        shown(() -> text(rows(page(main, R.id.client_user_host).getView().findViewById(R.id.container))).contains("已领取"));
+        assertEquals(1, myCoupons("isUse").size());
+    }
+
+    /** J28: my coupons: usable and expired tabs. */
+    @Test
+    public void myCouponsByState() {
+        UserMainActivity main = customerHome();
+        tab(main, R.id.userMine);
+        main.findViewById(R.id.tv_coupon).performClick();
+        assertEquals(R.id.couponCenter, destination(main, R.id.client_user_host));
+        shown(() -> screenText(main).contains("已过期"));
+    }
+
+    /** J48: a detail's guarantee link opens its text page. */
+    @Test
+    public void guaranteeTextOpensTheTextPage() {
+        Activity detail = openFromHome(customerHome(), "奔驰S级 婚车");
+        detail.findViewById(R.id.tv_yjqb).performClick();
+        Activity web = next(detail);
+        assertTrue(web instanceof WebActivity);
+        assertEquals("押金全保", web.getIntent().getStringExtra("title"));
+        assertTrue(screenText(web).contains("押金全保"));
     }
 
     // ---- helpers
@@ -182,10 +321,75 @@ public class BrowseTest extends AppTest {
         logIn("13800000001", "ORDINARY");
         Activity main = next(start(SplashActivity.class));
         assertTrue(main instanceof UserMainActivity);
-        await(() -> rows(main.findViewById(R.id.viewPager)) != null);
+        shown(() -> rows(main.findViewById(R.id.viewPager)) != null);
         return (UserMainActivity) main;
     }
 
+
+
+    /** Waits until the activity shows the text. */
+    private static void shows(Activity activity, String wanted) {
+        try {
+            shown(() -> screenText(activity).contains(wanted));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + wanted + " in:\n" + screenText(activity));
+        }
+    }
+
+    private static int count(RecyclerView list) {
+        return list == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** Waits as await does, letting frames pass so that new rows get laid out. */
+    private static void shown(BooleanSupplier condition) {
+        AppTest.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    static void poll2() {
+        for (int i = 0; i < 100; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); try { Thread.sleep(20); } catch (Exception e) { } }
+    }
+
+    /** Opens a tab of the bottom navigation. */
+    private static void tab(UserMainActivity main, int id) {
+        main.findViewById(id).performClick();
+        shown(() -> destination(main, R.id.client_user_host) == id && page(main, R.id.client_user_host).getView() != null);
+    }
+
+    /** Taps the row of the home list that shows the name and opens its detail. */
+    private Activity openFromHome(UserMainActivity main, String name) {
+        click(rows(main.findViewById(R.id.viewPager)), name);
+        Activity detail = next(main);
+        shows(detail, name);
+        shows(detail, "可选");
+        return detail;
+    }
+
+    private static List<CollectionBean.ContentBean> collects() {
+        return APIService.api().userCollect("成都市", 0, 10).blockingFirst().getData().getContent();
+    }
+
+    private static int historyRows() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("page", 0);
+        map.put("size", 10);
+        return APIService.api().userHistoryRecord(map).blockingFirst().getData().getContent().size();
+    }
+
+    private static List<CouponBean.ContentBean> myCoupons(String flag) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("page", 0);
+        map.put("size", 10);
+        map.put(flag, true);
+        return APIService.api().userCoupon(map).blockingFirst().getData().getContent();
+    }
+
+    private static RecyclerView listOf(Activity activity, int host) {
+        View container = page((FragmentActivity) activity, host).getView().findViewById(R.id.container);
+        return rows(container);
+    }
 
     /** The list the current page of the customer's main screen shows. */
     private static RecyclerView listOf(Activity activity) {
@@ -204,6 +408,11 @@ public class BrowseTest extends AppTest {
 
     /** Taps the innermost clickable view that shows the text. */
     private static void click(View root, String label) {
+        try {
+            shown(() -> clickableWith(root, label) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + label + " in:\n" + text(root));
+        }
         View target = clickableWith(root, label);
         assertTrue("no " + label, target != null);
         target.performClick();
@@ -242,7 +451,8 @@ public class BrowseTest extends AppTest {
                 if (found != null) return found;
             }
         }
-        return root instanceof RecyclerView && ((RecyclerView) root).getChildCount() > 0 ? (RecyclerView) root : null;
+        boolean pages = root.getParent() instanceof ViewPager2;
+        return root instanceof RecyclerView && !pages && ((RecyclerView) root).getChildCount() > 0 ? (RecyclerView) root : null;
     }
 
     /** The texts shown under a view, one per line. */

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,11 +25,32 @@ import com.cq1080.weddingcar.client_user.activity.ServiceHostActivity;
 import com.cq1080.weddingcar.client_user.activity.UserOrderDetailActivity;
 import com.haibin.calendarview.CalendarView;
 
+import com.cq1080.weddingcar.bean.AddressBean;
+import com.cq1080.weddingcar.bean.AfterSaleBean;
+import com.cq1080.weddingcar.bean.CreatePreOrder;
+import com.cq1080.weddingcar.bean.EvaluationBean;
+import com.cq1080.weddingcar.bean.OrderBean;
+import com.cq1080.weddingcar.client_user.fragment.mine.child.aftermarket.AfterSalesStuFragment;
+import com.cq1080.weddingcar.client_user.fragment.mine.child.aftermarket.ApplyAfterSales;
+import com.cq1080.weddingcar.client_user.fragment.mine.child.order.OrderPageAll;
+import com.cq1080.weddingcar.client_user.fragment.mine.child.order.OrderPageCompleted;
+import com.cq1080.weddingcar.client_user.fragment.mine.child.order.OrderPageWaitComplete;
+import com.cq1080.weddingcar.client_user.fragment.mine.child.order.OrderPageWaitPay;
+import com.cq1080.weddingcar.utils.SharePreUtil;
+import com.google.gson.Gson;
+import com.cq1080.weddingcar.net.APIService;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /** Booking, paying and following orders (J29 to J41). */
 public class OrderTest extends AppTest {
@@ -50,7 +73,458 @@ public class OrderTest extends AppTest {
         ((TextView) shown(host, R.id.tv_name)).setText("张三");
         ((TextView) shown(host, R.id.tv_phone)).setText("13800000001");
 
-        // The route: time of day 09:00 - 18:00, three stations picked on the map, then a planned route.
+        setRoute(host);
+
+        submit(host);
+        await(() -> destination(host) == R.id.pay);
+        await(() -> screenText(host).contains("支付剩余时间"));
+        assertEquals("1800.00", ((TextView) shown(host, R.id.tv_price)).getText().toString());
+        shown(host, R.id.ctv_wallet_pay).performClick();
+        aSecondLater();
+        shown(host, R.id.ll_pay).performClick();
+        await(() -> destination(host) == R.id.paySuccess);
+        shown(host, R.id.tv_see_detail).performClick();
+        Activity detail = next(host);
+        assertTrue(detail instanceof UserOrderDetailActivity);
+        await(() -> screenText(detail).contains("待完成"));
+        assertTrue(screenText(detail).contains("天府广场"));
+        assertEquals("3200.00", APIService.api().userWallet().blockingFirst().getData().getWallet());
+        OrderBean.ContentBean order = APIService.api().queryOrder(new HashMap<>()).blockingFirst().getData().getContent().get(0);
+        assertEquals("PENDING_COMPLETE", order.getOrderStatus());
+        assertEquals("WALLET", order.getPaymentMethod());
+    }
+
+    @Test
+    public void payAnUnpaidOrderLaterFromTheOrderTabs() {
+        int id = placeOrder(false, false);
+        Activity main = openMine();
+        shown(main, R.id.tv_order_wait_pay).performClick();
+        View row = row(list(page(main, OrderPageWaitPay.class)), 0);
+        assertTrue(text(row).contains("奔驰S级 婚车"));
+        row.findViewById(R.id.tv_confirm).performClick();
+        await(() -> userDestination(main) == R.id.pay);
+
+        // The default Alipay leaves the app and comes back unpaid.
+        aSecondLater();
+        shown(main, R.id.ll_pay).performClick();
+        await(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("PENDING_PAYMENT", order(id).getOrderStatus());
+
+        shown(main, R.id.ctv_wallet_pay).performClick();
+        aSecondLater();
+        shown(main, R.id.ll_pay).performClick();
+        await(() -> userDestination(main) == R.id.paySuccess);
+        assertEquals("PENDING_COMPLETE", order(id).getOrderStatus());
+        assertEquals("3800.00", APIService.api().userWallet().blockingFirst().getData().getWallet());
+    }
+
+    @Test
+    public void cancelAnUnpaidOrderWithAReason() {
+        placeOrder(false, false);
+        Activity main = openMine();
+        shown(main, R.id.tv_order_wait_pay).performClick();
+        row(list(page(main, OrderPageWaitPay.class)), 0).findViewById(R.id.tv_cancel).performClick();
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        tapItem(reasons, R.id.rv_cancel_order, 0);
+        reasons.findViewById(R.id.tv_confirm).performClick();
+        await(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(APIService.api().queryOrder(new HashMap<>()).blockingFirst().getData().getContent().isEmpty());
+    }
+
+    @Test
+    public void trackAnOrderFromTheTabsToItsDetail() {
+        placeOrder(true, false);
+        Activity main = openMine();
+        shown(main, R.id.tv_look_all_order).performClick();
+        View row = row(list(page(main, OrderPageAll.class)), 0);
+        assertTrue(text(row).contains("待完成"));
+        row.performClick();
+        Activity detail = next(main);
+        assertTrue(detail instanceof UserOrderDetailActivity);
+        await(() -> screenText(detail).contains("待完成"));
+        String shown = screenText(detail);
+        assertTrue(shown, shown.contains("奔驰S级 婚车") && shown.contains("钱包") && shown.contains("09:00"));
+    }
+
+    @Test
+    public void confirmAnOrderComplete() {
+        int id = placeOrder(true, false);
+        Activity main = openMine();
+        shown(main, R.id.tv_order_wait_complete).performClick();
+        View row = row(list(page(main, OrderPageWaitComplete.class)), 0);
+        assertEquals("确认完成", ((TextView) row.findViewById(R.id.tv_confirm)).getText().toString());
+        row.findViewById(R.id.tv_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        await(() -> "确认完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("COMPLETE", order(id).getOrderStatus());
+    }
+
+    @Test
+    public void reviewAnItemOfACompletedOrder() throws Exception {
+        placeOrder(true, true);
+        Activity main = openMine();
+        shown(main, R.id.tv_order_completed).performClick();
+        row(list(page(main, OrderPageCompleted.class)), 0).findViewById(R.id.tv_confirm).performClick();
+        Dialog goods = ShadowDialog.getLatestDialog();
+        goods.findViewById(R.id.tv).performClick();
+        assertEquals("请选择一个产品进行评价", ShadowToast.getTextOfLatestToast());
+        tapItem(goods, R.id.rv_goods, 0);
+        goods.findViewById(R.id.tv).performClick();
+        await(() -> userDestination(main) == R.id.evaluation);
+
+        View star = shown(main, R.id.star);
+        star.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        star.layout(0, 0, 400, star.getMeasuredHeight());
+        touch(star, 399, 1, 399, 1);
+        assertEquals("好评", ((TextView) shown(main, R.id.tv_level)).getText().toString());
+        ((TextView) shown(main, R.id.edit)).setText("司机很准时，车很干净。");
+
+        // A photo from the gallery, cropped.
+        shown(main, R.id.iv_add_pic).performClick();
+        androidx.appcompat.app.AlertDialog choose = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        choose.getListView().performItemClick(null, 0, 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+        Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, ((RecyclerView) shown(main, R.id.rv_photo)).getAdapter().getItemCount());
+        tapText(main, "发布");
+        await(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> query = new HashMap<>();
+        query.put("carServingId", 1);
+        query.put("page", 0);
+        query.put("evaluationLevelType", "ALL");
+        EvaluationBean.ContentBean review = APIService.api().carServingEvaluation(query).blockingFirst().getData()
+                .getContent().get(0);
+        assertEquals("司机很准时，车很干净。", review.getContent());
+        assertTrue(review.getPicture().startsWith(backend.url()));
+    }
+
+    @Test
+    public void orderAgainFromACompletedOrder() {
+        placeOrder(true, true);
+        Activity main = openMine();
+        shown(main, R.id.tv_order_completed).performClick();
+        View row = row(list(page(main, OrderPageCompleted.class)), 0);
+        assertEquals("再来一单", ((TextView) row.findViewById(R.id.tv_cancel)).getText().toString());
+        row.findViewById(R.id.tv_cancel).performClick();
+        ServiceHostActivity host = (ServiceHostActivity) next(main);
+        assertEquals(R.id.chooseCarUseDate, destination(host));
+        tapDay(host, tomorrow());
+        tapText(host, "确定");
+        assertEquals(R.id.ensureOrder, destination(host));
+        await(() -> screenText(host).contains("1200"));
+        submit(host);
+        assertEquals("请设置行程", ShadowToast.getTextOfLatestToast());
+        setRoute(host);
+        submit(host);
+        await(() -> destination(host) == R.id.pay);
+        assertEquals(2, APIService.api().queryOrder(new HashMap<>()).blockingFirst().getData().getContent().size());
+    }
+
+    @Test
+    public void bookAFleetPackage() {
+        ServiceHostActivity host = openDetail(new Intent().putExtra("id", 1).putExtra("type", "car_serving")
+                .putExtra("isCarPlan", true));
+        await(() -> screenText(host).contains("奔驰婚车车队"));
+        shown(host, R.id.tv_buy).performClick();
+        Dialog spec = ShadowDialog.getLatestDialog();
+        tapItem(spec, R.id.rv_plan_guige, 0);
+        spec.findViewById(R.id.tv_buy).performClick();
+        assertEquals(R.id.chooseCarUseDate, destination(host));
+        tapDay(host, tomorrow());
+        tapText(host, "确定");
+        assertEquals(R.id.ensureOrder, destination(host));
+        ((TextView) shown(host, R.id.tv_name)).setText("张三");
+        ((TextView) shown(host, R.id.tv_phone)).setText("13800000001");
+        setRoute(host);
+        submit(host);
+        await(() -> destination(host) == R.id.pay);
+        OrderBean.ContentBean order = APIService.api().queryOrder(new HashMap<>()).blockingFirst().getData().getContent().get(0);
+        assertEquals("奔驰婚车车队", order.getName());
+        assertEquals(order.getPayPrice(), ((TextView) shown(host, R.id.tv_price)).getText().toString());
+    }
+
+    @Test
+    public void buyFlowersDeliveredToANewAddress() {
+        ServiceHostActivity host = openDetail(new Intent().putExtra("id", 1).putExtra("type", "commodity"));
+        await(() -> screenText(host).contains("婚车主花 红玫瑰款"));
+        shown(host, R.id.tv_buy).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy).performClick();
+        assertEquals(R.id.chooseFlowerUseDate, destination(host));
+        tapDay(host, tomorrow());
+        tapText(host, "确定");
+        assertEquals(R.id.ensureOrder, destination(host));
+        await(() -> screenText(host).contains("299"));
+        ((TextView) shown(host, R.id.tv_name)).setText("张三");
+        ((TextView) shown(host, R.id.tv_phone)).setText("13800000001");
+        submit(host);
+        assertEquals("请设置收货地址", ShadowToast.getTextOfLatestToast());
+
+        // No address yet: the user adds one (region from the dialog) and picks it.
+        shown(host, R.id.rl_contact_address).performClick();
+        assertEquals(R.id.addressManager, destination(host));
+        addButton(host).performClick();
+        assertEquals(R.id.newAddress, destination(host));
+        ((TextView) shown(host, R.id.ed_name)).setText("李四");
+        ((TextView) shown(host, R.id.ed_phone)).setText("13900000000");
+        shown(host, R.id.tv_location).performClick();
+        Dialog region = ShadowDialog.getLatestDialog();
+        tapText(region, "四川省");
+        tapText(region, "成都市");
+        tapText(region, "武侯区");
+        assertEquals("四川省成都市武侯区", ((TextView) shown(host, R.id.et_location)).getText().toString());
+        ((TextView) shown(host, R.id.ed_detail)).setText("人民南路四段1号");
+        ((android.widget.CompoundButton) shown(host, R.id.swc)).setChecked(true);
+        tapText(host, "保存");
+        await(() -> destination(host) == R.id.addressManager);
+        row(list(fragment(host)), 0).performClick();
+        assertEquals(R.id.ensureOrder, destination(host));
+        assertEquals("人民南路四段1号", ((TextView) shown(host, R.id.tv_address)).getText().toString());
+
+        submit(host);
+        await(() -> destination(host) == R.id.pay);
+        shown(host, R.id.ctv_wallet_pay).performClick();
+        aSecondLater();
+        shown(host, R.id.ll_pay).performClick();
+        await(() -> destination(host) == R.id.paySuccess);
+        OrderBean.ContentBean order = APIService.api().queryOrder(new HashMap<>()).blockingFirst().getData().getContent().get(0);
+        assertEquals("PENDING_COMPLETE", order.getOrderStatus());
+        assertEquals("人民南路四段1号", order.getAppGetOrderCommodityRes().getUserAddress());
+        assertEquals("4701.00", APIService.api().userWallet().blockingFirst().getData().getWallet());
+    }
+
+    @Test
+    public void askForAnElectronicInvoice() {
+        ServiceHostActivity host = openDetail(new Intent().putExtra("id", 1).putExtra("type", "car_serving"));
+        await(() -> screenText(host).contains("奔驰S级 婚车"));
+        shown(host, R.id.tv_buy).performClick();
+        Dialog spec = ShadowDialog.getLatestDialog();
+        tapItem(spec, R.id.rv_car_use, 0);
+        spec.findViewById(R.id.tv_buy).performClick();
+        tapDay(host, tomorrow());
+        tapText(host, "确定");
+        shown(host, R.id.tv_fapiao).performClick();
+        assertEquals(R.id.makeInvoice, destination(host));
+        shown(host, R.id.tv_dianzi_invoice).performClick();
+        shown(host, R.id.tv_personal).performClick();
+        ((TextView) shown(host, R.id.edit_spr_phone)).setText("13800000001");
+        tapText(host, "提交申请");
+        assertEquals("请输入邮箱", ShadowToast.getTextOfLatestToast());
+        ((TextView) shown(host, R.id.edit_spr_mail)).setText("zhangsan@example.com");
+        ((TextView) shown(host, R.id.edit_personal_name)).setText("张三");
+        tapText(host, "提交申请");
+        assertEquals(R.id.ensureOrder, destination(host));
+        await(() -> "电子普通发票".contentEquals(((TextView) shown(host, R.id.tv_fapiao)).getText()));
+    }
+
+    @Test
+    public void applyForAfterSalesWithAPhoto() throws Exception {
+        int id = placeOrder(true, true);
+        Activity main = openMine();
+        shown(main, R.id.tv_after_sales).performClick();
+        await(() -> userDestination(main) == R.id.afterSalesServiceFragment);
+        row(list(page(main, ApplyAfterSales.class)), 0).findViewById(R.id.btn_sales).performClick();
+        await(() -> userDestination(main) == R.id.commitApply);
+
+        // The picker hands back a photo the user took.
+        System.setProperty("stub.pick.images", photo().getPath());
+        try {
+            row(shown(main, R.id.gv_pic_content), 0).findViewById(R.id.iv_content).performClick();
+            await(() -> ((RecyclerView) shown(main, R.id.gv_pic_content)).getAdapter().getItemCount() == 2);
+        } finally {
+            System.clearProperty("stub.pick.images");
+        }
+        ((TextView) shown(main, R.id.et_content)).setText("迟到");
+        tapText(main, "提交");
+        assertEquals("请写下5-500字的售后申请理由", ShadowToast.getTextOfLatestToast());
+        ((TextView) shown(main, R.id.et_content)).setText("婚车迟到了半小时，影响了接亲。");
+        tapText(main, "提交");
+        await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        AfterSaleBean.ContentBean sale = APIService.api().afterSale(new HashMap<>()).blockingFirst().getData().getContent().get(0);
+        assertEquals("PROCESSING", sale.getAfterSaleStatus());
+        assertEquals("奔驰S级 婚车", sale.getAppGetOrderMasterRes().getName());
+        assertTrue(sale.getReasonPicture().startsWith(backend.url()));
+    }
+
+    @Test
+    public void followAndRateAnAcceptedAfterSale() {
+        int id = placeOrder(true, true);
+        APIService.token = SharePreUtil.getToken();
+        Map<String, Object> apply = new HashMap<>();
+        apply.put("orderId", id);
+        apply.put("reasonNote", "婚车迟到了半小时。");
+        APIService.api().applyAfterSale(apply).blockingFirst();
+        assertTrue(backend.settleAfterSale(id, true));
+
+        Activity main = openMine();
+        shown(main, R.id.tv_after_sales).performClick();
+        await(() -> userDestination(main) == R.id.afterSalesServiceFragment);
+        tapText(main, "申请记录");
+        row(list(page(main, AfterSalesStuFragment.class, 3)), 0).findViewById(R.id.tv_look_detail).performClick();
+        await(() -> userDestination(main) == R.id.afterTheDetailsFragment);
+        assertEquals("申请成功", ((TextView) shown(main, R.id.tv_stu)).getText().toString());
+        main.onBackPressed();
+
+        await(() -> userDestination(main) == R.id.afterSalesServiceFragment);
+        tapText(main, "售后评价");
+        row(list(page(main, AfterSalesStuFragment.class, 2)), 0).findViewById(R.id.tv_evaluate).performClick();
+        await(() -> userDestination(main) == R.id.evaluteFragment);
+        tapText(main, "提交");
+        assertEquals("请选择满意程度", ShadowToast.getTextOfLatestToast());
+        View star = shown(main, R.id.star);
+        star.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        star.layout(0, 0, 400, star.getMeasuredHeight());
+        touch(star, 399, 1, 399, 1);
+        ((TextView) shown(main, R.id.et_content)).setText("处理很快，满意。");
+        tapText(main, "提交");
+        await(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("处理很快，满意。", APIService.api().afterSale(new HashMap<>()).blockingFirst().getData().getContent().get(0)
+                .getEvaluationContent());
+    }
+
+    @Test
+    public void manageDeliveryAddresses() {
+        Activity main = openMine();
+        shown(main, R.id.tv_address).performClick();
+        await(() -> userDestination(main) == R.id.addressManager);
+        addButton(main).performClick();
+        await(() -> userDestination(main) == R.id.newAddress);
+        ((TextView) shown(main, R.id.ed_name)).setText("李四");
+        tapText(main, "保存");
+        assertEquals("请输入联系电话", ShadowToast.getTextOfLatestToast());
+        ((TextView) shown(main, R.id.ed_phone)).setText("13900000000");
+        shown(main, R.id.tv_location).performClick();
+        Dialog region = ShadowDialog.getLatestDialog();
+        tapText(region, "四川省");
+        tapText(region, "成都市");
+        tapText(region, "青羊区");
+        ((TextView) shown(main, R.id.ed_detail)).setText("宽窄巷子8号");
+        tapText(main, "保存");
+        await(() -> userDestination(main) == R.id.addressManager);
+
+        // Edit it: another street.
+        row(list(fragment(main, R.id.client_user_host)), 0).findViewById(R.id.iv_edit).performClick();
+        await(() -> userDestination(main) == R.id.newAddress);
+        assertEquals("李四", ((TextView) shown(main, R.id.ed_name)).getText().toString());
+        ((TextView) shown(main, R.id.ed_detail)).setText("宽窄巷子9号");
+        tapText(main, "保存");
+        await(() -> userDestination(main) == R.id.addressManager);
+        List<AddressBean> saved = APIService.api().getAddress().blockingFirst().getData();
+        assertEquals(1, saved.size());
+        assertEquals("宽窄巷子9号", saved.get(0).getAddress());
+        assertEquals("成都市", saved.get(0).getCity());
+
+        // Delete it from the 管理 mode.
+        tapText(main, "管理");
+        row(list(fragment(main, R.id.client_user_host)), 0).performClick();
+        shown(main, R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        await(() -> APIService.api().getAddress().blockingFirst().getData().isEmpty());
+    }
+
+    // ---- helpers ----
+
+    /** Places an order for one white 奔驰S级 (1200.00) through the backend, paid from the wallet and completed if asked. */
+    private static int placeOrder(boolean pay, boolean complete) {
+        logIn("13800000001", "ORDINARY");
+        APIService.token = SharePreUtil.getToken();
+        long day = tomorrow().getTimeInMillis();
+        CreatePreOrder preOrder = new Gson().fromJson("{\"userName\":\"张三\",\"userPhone\":\"13800000001\","
+                + "\"appCreateOrderCarServingReq\":{\"orderUse\":\"WEDDING_CAR\",\"city\":\"成都市\",\"days\":1,"
+                + "\"startTime\":" + day + ",\"endTime\":" + day + ",\"startTimeDay\":\"09:00\",\"endTimeDay\":\"12:00\","
+                + "\"route\":\"{\\\"distance\\\":10000,\\\"time\\\":1800}\","
+                + "\"appCreateOrderCarServingDetailReqs\":[{\"carServingId\":1,\"number\":1,\"color\":\"白色\"}]}}",
+                CreatePreOrder.class);
+        int id = Integer.parseInt(APIService.api().orderMaster(preOrder).blockingFirst().getData());
+        Map<String, Object> map = new HashMap<>();
+        map.put("orderId", id);
+        if (pay) {
+            map.put("paymentMethod", "WALLET");
+            assertEquals(200, APIService.api().payOrderMaster(map).blockingFirst().getCode());
+        }
+        if (complete) {
+            assertEquals(200, APIService.api().completeOrderMaster(map).blockingFirst().getCode());
+        }
+        APIService.token = "";
+        return id;
+    }
+
+    private static OrderBean.ContentBean order(int id) {
+        return APIService.api().orderMasterDetail(String.valueOf(id)).blockingFirst().getData();
+    }
+
+    /** The logged-in customer starts the app and opens the 我的 tab. */
+    private Activity openMine() {
+        logIn("13800000001", "ORDINARY");
+        Activity main = next(start(SplashActivity.class));
+        shown(main, R.id.userMine).performClick();
+        await(() -> userDestination(main) == R.id.userMine);
+        return main;
+    }
+
+    private static int userDestination(Activity main) {
+        return Navigation.findNavController(main, R.id.client_user_host).getCurrentDestination().getId();
+    }
+
+    /** The page fragment of the given type inside the shown destination of the user's main screen. */
+    private static Fragment page(Activity main, Class<? extends Fragment> type) {
+        return page(main, type, -1);
+    }
+
+    /** The tab page of the given type (and tab position, or -1 for any) of the shown destination. */
+    private static Fragment page(Activity main, Class<? extends Fragment> type, int tab) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<Fragment> pages = new ArrayList<>(fragment(main, R.id.client_user_host).getChildFragmentManager().getFragments());
+        pages.addAll(((FragmentActivity) main).getSupportFragmentManager().getFragments());
+        for (Fragment f : pages) {
+            if (type.isInstance(f) && (tab < 0 || ("f" + tab).equals(f.getTag()))) return f;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The page's list, once its rows have come in. */
+    private static RecyclerView list(Fragment page) {
+        RecyclerView[] found = new RecyclerView[1];
+        await(() -> {
+            found[0] = firstList(page.getView());
+            return found[0] != null && found[0].getAdapter() != null && found[0].getAdapter().getItemCount() > 0;
+        });
+        return found[0];
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        collectText(view, out);
+        return out.toString();
+    }
+
+    private static void collectText(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectText(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** On the order page: the time of day 09:00 - 18:00, three stations picked on the map, then the planned route. */
+    private static void setRoute(ServiceHostActivity host) {
         shown(host, R.id.tv_set_path).performClick();
         assertEquals(R.id.pathSet, destination(host));
         shown(host, R.id.tv_set_car_use_date).performClick();
@@ -68,23 +542,7 @@ public class OrderTest extends AppTest {
         tapText(host, "确定");
         assertEquals(R.id.ensureOrder, destination(host));
         await(() -> "已设置".contentEquals(((TextView) shown(host, R.id.tv_set_path)).getText()));
-
-        shown(host, R.id.tv_pay).performClick();
-        await(() -> destination(host) == R.id.pay);
-        await(() -> screenText(host).contains("支付剩余时间"));
-        assertEquals("1800.00", ((TextView) shown(host, R.id.tv_price)).getText().toString());
-        shown(host, R.id.ctv_wallet_pay).performClick();
-        aSecondLater();
-        shown(host, R.id.ll_pay).performClick();
-        await(() -> destination(host) == R.id.paySuccess);
-        shown(host, R.id.tv_see_detail).performClick();
-        Activity detail = next(host);
-        assertTrue(detail instanceof UserOrderDetailActivity);
-        await(() -> screenText(detail).contains("待完成"));
-        dump(detail.getWindow().getDecorView(), "");
     }
-
-    // ---- helpers ----
 
     /** The customer logs in, the app starts, and a list item opens its detail page with these extras. */
     private ServiceHostActivity openDetail(Intent extras) {
@@ -92,6 +550,12 @@ public class OrderTest extends AppTest {
         Activity main = next(start(SplashActivity.class));
         main.startActivity(new Intent(main, ServiceHostActivity.class).putExtras(extras));
         return (ServiceHostActivity) next(main);
+    }
+
+    /** Taps 去支付 on the order page, a moment after the last tap. */
+    private static void submit(Activity host) {
+        aSecondLater();
+        shown(host, R.id.tv_pay).performClick();
     }
 
     /** The user waits a second (the app drops a second tap within one). */
@@ -105,7 +569,13 @@ public class OrderTest extends AppTest {
     }
 
     private static Fragment fragment(FragmentActivity activity) {
-        Fragment navHost = activity.getSupportFragmentManager().findFragmentById(R.id.service_host_222hahaha);
+        return fragment(activity, R.id.service_host_222hahaha);
+    }
+
+    /** The fragment shown in the activity's NavHost. */
+    private static Fragment fragment(Activity activity, int hostId) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment navHost = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(hostId);
         return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
@@ -171,6 +641,41 @@ public class OrderTest extends AppTest {
         if (view == null) throw new AssertionError("no \"" + text + "\" on screen:\n" + screenText(activity));
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The image button at the right of the address list's title bar. */
+    private static View addButton(Activity activity) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ViewGroup bar = (ViewGroup) find(activity.getWindow().getDecorView(), "我的地址").getParent();
+        return ((ViewGroup) bar.getChildAt(2)).getChildAt(0);
+    }
+
+    /** Taps the text in the dialog, laying the dialog out tall enough to show every row. */
+    private static void tapText(Dialog dialog, String text) {
+        await(() -> {
+            View root = dialog.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 1000, root.getMeasuredHeight());
+            View view = find(root, text);
+            if (view == null) return false;
+            view.performClick();
+            return true;
+        });
+    }
+
+    /** The list of the page shown in the host. */
+    private static RecyclerView list(FragmentActivity host) {
+        return list(fragment(host));
+    }
+
+    /** A small picture on the device, as the user's photo. */
+    private static File photo() throws java.io.IOException {
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return photo;
     }
 
     /** The shown view with the id (a page left behind may still hold hidden views with the same id). */

@@ -19,30 +19,36 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.cq1080.weddingcar.bean.User;
 import com.cq1080.weddingcar.bean.WXPayBean;
 import com.cq1080.weddingcar.bean.WalletBean;
-import com.cq1080.weddingcar.client_car.activity.BillDetailActivity;
-import com.google.gson.Gson;
-import com.xgr.easypay.EasyPay;
-import com.xgr.wechatpay.wxpay.WXPay;
+import com.cq1080.weddingcar.client_all.activity.ChooseRole;
+import com.cq1080.weddingcar.client_all.activity.FAQDetailActivity;
 import com.cq1080.weddingcar.client_all.activity.LoginActivity;
+import com.cq1080.weddingcar.client_all.activity.MsgActivity;
+import com.cq1080.weddingcar.client_all.activity.NewsDetailActivity;
 import com.cq1080.weddingcar.client_all.activity.SUActivity;
 import com.cq1080.weddingcar.client_all.activity.SettingsActivity;
+import com.cq1080.weddingcar.client_all.activity.SystemPushActivity;
 import com.cq1080.weddingcar.client_all.activity.WebActivity;
+import com.cq1080.weddingcar.client_car.activity.BillDetailActivity;
 import com.cq1080.weddingcar.client_car.activity.CarMainActivity;
+import com.cq1080.weddingcar.client_user.activity.ServiceHostActivity;
 import com.cq1080.weddingcar.client_user.activity.UserMainActivity;
 import com.cq1080.weddingcar.net.APIService;
 import com.cq1080.weddingcar.utils.SharePreUtil;
+import com.google.gson.Gson;
+import com.xgr.easypay.EasyPay;
+import com.xgr.wechatpay.wxpay.WXPay;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -56,6 +62,7 @@ import java.util.Random;
 /** Settings, profile, wallet, messages and sharing, for both roles (J8-J15, J42-J45, J49). */
 public class SettingsTest extends AppTest {
 
+    /** J8: the customer switches to the car owner identity and lands on the car main screen. */
     @Test
     public void customerSwitchesToCarOwner() {
         newAccount("ORDINARY");
@@ -70,6 +77,7 @@ public class SettingsTest extends AppTest {
         assertEquals("RIDER", me().getIdentity());
     }
 
+    /** J9: a customer logs out and is back on the main screen as a guest. */
     @Test
     public void customerLogsOutAsGuest() {
         newAccount("ORDINARY");
@@ -81,6 +89,7 @@ public class SettingsTest extends AppTest {
         assertEquals("", APIService.token);
     }
 
+    /** J9: a car owner logs out to the login screen (the settings hide the user-only row). */
     @Test
     public void carOwnerLogsOutToLogin() {
         logIn("13800000002", "RIDER");
@@ -91,7 +100,15 @@ public class SettingsTest extends AppTest {
         assertEquals("", SharePreUtil.getToken());
     }
 
+    /** The settings need a login: a guest is sent to pick a role. */
+    @Test
+    public void guestIsAskedToLogInForSettings() {
+        Activity main = mineTab(R.id.userMine);
+        click(main, R.id.tv_settings);
+        assertTrue(next(main) instanceof ChooseRole);
+    }
 
+    /** J10: avatar (picked, cropped, uploaded), city, gender and name are saved and shown. */
     @Test
     public void customerEditsProfile() throws Exception {
         newAccount("ORDINARY");
@@ -127,6 +144,23 @@ public class SettingsTest extends AppTest {
         assertTrue(screenText(main).contains("王五"));
     }
 
+    /** J10: the car owner renames himself. */
+    @Test
+    public void carOwnerEditsProfileName() {
+        newAccount("RIDER");
+        Activity main = mineTab(R.id.carMine);
+        await(() -> screenText(main).contains("用户"));
+        click(main, R.id.iv_edit);
+        assertEquals(R.id.editMineInfo3, destination(main, R.id.client_car_host));
+        ((EditText) main.findViewById(R.id.ed_name)).setText("赵师傅");
+        tapText(current(main, R.id.client_car_host).getView(), "保存");
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.id.carMine, destination(main, R.id.client_car_host));
+        assertEquals("赵师傅", me().getName());
+        assertTrue(screenText(main).contains("赵师傅"));
+    }
+
+    /** J11: changing the password with the old one. */
     @Test
     public void changesPassword() {
         String phone = newAccount("ORDINARY");
@@ -144,6 +178,7 @@ public class SettingsTest extends AppTest {
         assertTrue(login(phone, "abc123") != 200);
     }
 
+    /** J11: an account without a password sets one. */
     @Test
     public void setsPasswordWhenThereIsNone() {
         String phone = newAccount("ORDINARY", false);
@@ -159,6 +194,29 @@ public class SettingsTest extends AppTest {
         assertEquals(200, login(phone, "pwd456"));
     }
 
+    /** J11: a password without letters and digits, and a wrong old password, are refused. */
+    @Test
+    public void passwordMistakesAreRefused() {
+        String phone = newAccount("ORDINARY");
+        SettingsActivity settings = settings(R.id.userMine);
+        click(settings, R.id.tv_account_set);
+        await(() -> settings.findViewById(R.id.tv_modify_passwd).hasOnClickListeners());
+        click(settings, R.id.tv_modify_passwd);
+        EditText old = settings.findViewById(R.id.ed_passwd_old);
+        EditText fresh = settings.findViewById(R.id.ed_passwd_new);
+        old.setText("abc123");
+        fresh.setText("123456");
+        tapText(current(settings, R.id.nav_host).getView(), "完成");
+        assertEquals("请输入正确格式的密码！", ShadowToast.getTextOfLatestToast());
+        old.setText("wrong1");
+        fresh.setText("xyz789");
+        tapText(current(settings, R.id.nav_host).getView(), "完成");
+        await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.id.modifyPasswd, destination(settings, R.id.nav_host));
+        assertEquals(200, login(phone, "abc123"));
+    }
+
+    /** J12: a new phone number with its SMS code. */
     @Test
     public void changesPhone() {
         newAccount("ORDINARY");
@@ -178,6 +236,7 @@ public class SettingsTest extends AppTest {
         assertEquals(R.id.accountSet, destination(settings, R.id.nav_host));
     }
 
+    /** J13: WeChat is bound, then unbound from the 换绑/解绑 offer. */
     @Test
     public void bindsAndUnbindsWeChat() {
         newAccount("ORDINARY");
@@ -199,6 +258,7 @@ public class SettingsTest extends AppTest {
         }
     }
 
+    /** J14: feedback with a picture is uploaded and sent. */
     @Test
     public void sendsFeedbackWithPicture() throws Exception {
         newAccount("ORDINARY");
@@ -219,6 +279,30 @@ public class SettingsTest extends AppTest {
         assertEquals(R.id.settings, destination(settings, R.id.nav_host));
     }
 
+    /** J12, J14: empty feedback, a short phone number and a short code are refused. */
+    @Test
+    public void phoneAndFeedbackMistakesAreRefused() {
+        String phone = newAccount("ORDINARY");
+        SettingsActivity settings = settings(R.id.userMine);
+        click(settings, R.id.tv_feed_back);
+        tapText(current(settings, R.id.nav_host).getView(), "提交");
+        assertEquals("请填写反馈意见", ShadowToast.getTextOfLatestToast());
+        settings.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(settings, R.id.tv_account_set);
+        click(settings, R.id.tv_modify_phone);
+        ((EditText) settings.findViewById(R.id.ed_change_phone)).setText("1370000");
+        ((EditText) settings.findViewById(R.id.ed_code)).setText("123456");
+        tapText(current(settings, R.id.nav_host).getView(), "保存");
+        assertEquals("请输入正确的手机号！", ShadowToast.getTextOfLatestToast());
+        ((EditText) settings.findViewById(R.id.ed_change_phone)).setText("13700000000");
+        ((EditText) settings.findViewById(R.id.ed_code)).setText("12");
+        tapText(current(settings, R.id.nav_host).getView(), "保存");
+        assertEquals("请输入正确的验证码！", ShadowToast.getTextOfLatestToast());
+        assertEquals(phone, me().getPhone());
+    }
+
+    /** J15: the cache is cleared; an agreement opens as a text page. */
     @Test
     public void readsAgreementsAndClearsCache() {
         newAccount("ORDINARY");
@@ -234,6 +318,7 @@ public class SettingsTest extends AppTest {
         assertTrue(shadowOf(webView(web.getWindow().getDecorView())).getLastLoadDataWithBaseURL().data.contains("用户协议正文"));
     }
 
+    /** J15: about us finds the newer version and hands its download to DownloadManager. */
     @Test
     public void updateCheckDownloadsNewVersion() {
         newAccount("ORDINARY");
@@ -250,7 +335,30 @@ public class SettingsTest extends AppTest {
         assertTrue(shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString().endsWith("/static/app.apk"));
     }
 
+    /** J15: both main screens offer the newer version at start. */
+    @Test
+    public void mainScreenOffersTheNewVersion() {
+        logIn("13800000001", "ORDINARY");
+        Activity main = next(start(SplashActivity.class));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("V1.0.0", ((TextView) dialog.findViewById(R.id.tv_version)).getText().toString());
+        dialog.findViewById(R.id.tv_update).performClick();
+        assertFalse(dialog.isShowing());
+        DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
 
+        // the car owner's main screen asks too; closing the offer downloads nothing
+        logIn("13800000002", "RIDER");
+        next(start(SplashActivity.class));
+        await(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog carDialog = ShadowDialog.getLatestDialog();
+        carDialog.findViewById(R.id.iv_cancel).performClick();
+        assertFalse(carDialog.isShowing());
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+    }
+
+    /** J42: balance, the month's bills and totals, the statistics screen and a bill's page. */
     @Test
     public void customerSeesBalanceAndBills() {
         newAccount("ORDINARY");
@@ -272,8 +380,9 @@ public class SettingsTest extends AppTest {
         assertTrue(next(main) instanceof BillDetailActivity);
     }
 
+    /** J42, J44: the car owner's wallet counts the deposit; the car bill screen; withdrawal from the mine tab. */
     @Test
-    public void carOwnerSeesWalletWithDeposit() {
+    public void carOwnerSeesWalletWithDepositAndWithdraws() {
         logIn("13800000002", "RIDER");
         Activity main = mineTab(R.id.carMine);
         WalletBean money = wallet();
@@ -282,12 +391,20 @@ public class SettingsTest extends AppTest {
         String total = String.valueOf(Double.parseDouble(money.getWallet()) + Double.parseDouble(money.getDeposit()));
         TextView yuan = main.findViewById(R.id.tv1);
         await(() -> total.startsWith(yuan.getText() + "."));
-        click(main, R.id.tv_withdraw);
-        assertEquals(R.id.withdraw2, destination(main, R.id.client_car_host));
+        tapFirst(main.findViewById(R.id.view_pager), R.id.tv_statistics);
+        assertEquals(R.id.billFragment3, destination(main, R.id.client_car_host));
+        await(() -> screenText(main).contains("共支出"));
+        click(main, R.id.iv_back);
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.carMine, destination(main, R.id.client_car_host));
+        click(main, R.id.tv_tx);
+        await(() -> destination(main, R.id.client_car_host) == R.id.withdraw2);
         EditText amount = main.findViewById(R.id.et_balance);
         await(() -> ("当前可提现金额" + money.getWallet()).equals(String.valueOf(amount.getHint())));
     }
 
+    /** J43: an unpaid top-up changes nothing; a paid one is credited on WeChat's notice. */
     @Test
     public void customerTopsUpByWeChat() {
         newAccount("ORDINARY");
@@ -317,6 +434,7 @@ public class SettingsTest extends AppTest {
         assertEquals("100.00", wallet().getWallet());
     }
 
+    /** J44: the fee is shown before confirming; the amount leaves the wallet. */
     @Test
     public void customerWithdraws() {
         newAccount("ORDINARY");
@@ -340,6 +458,7 @@ public class SettingsTest extends AppTest {
         assertEquals("50.00", wallet().getWallet());
     }
 
+    /** J44: the server refuses more than the balance. */
     @Test
     public void withdrawingMoreThanTheBalanceIsRefused() {
         newAccount("ORDINARY");
@@ -358,6 +477,94 @@ public class SettingsTest extends AppTest {
         await(() -> "钱包余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.id.withdraw, destination(main, R.id.client_user_host));
         assertEquals("20.00", wallet().getWallet());
+    }
+
+    /** J45: red dot, news and its page, FAQ and its answer, system messages, mark all read. */
+    @Test
+    public void customerReadsMessageCentre() {
+        newAccount("ORDINARY");
+        Activity main = mineTab(R.id.userMine);
+        click(main, R.id.iv_msg);
+        Activity msg = next(main);
+        assertTrue(msg instanceof MsgActivity);
+        ViewGroup page = (ViewGroup) msg.findViewById(R.id.tv_clear).getParent();
+        View pushDot = page.getChildAt(page.getChildCount() - 1);
+        await(() -> pushDot.getVisibility() == View.VISIBLE);
+
+        click(msg, R.id.ll_consult);
+        Activity consult = next(msg);
+        await(() -> screenText(consult).contains("婚车季优惠来袭"));
+        tapText(consult.getWindow().getDecorView(), "婚车季优惠来袭");
+        Activity news = next(consult);
+        assertTrue(news instanceof NewsDetailActivity);
+        assertTrue(screenText(news).contains("婚车季优惠来袭"));
+        assertTrue(shadowOf(webView(news.getWindow().getDecorView())).getLastLoadDataWithBaseURL().data.contains("全场9折"));
+
+        click(msg, R.id.ll_afq);
+        Activity faq = next(msg);
+        await(() -> screenText(faq).contains("如何取消订单？"));
+        tapText(faq.getWindow().getDecorView(), "如何取消订单？");
+        Activity answer = next(faq);
+        assertTrue(answer instanceof FAQDetailActivity);
+        assertTrue(screenText(answer).contains("待付款订单可直接取消"));
+
+        click(msg, R.id.ll_push);
+        Activity push = next(msg);
+        assertTrue(push instanceof SystemPushActivity);
+        await(() -> screenText(push).contains("欢迎使用婚车预订服务。"));
+
+        click(msg, R.id.tv_clear);
+        await(() -> "清空成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(APIService.api().isReadInformation().blockingFirst().getData());
+    }
+
+    /** J45: the car owner's message centre. */
+    @Test
+    public void carOwnerReadsMessageCentre() {
+        newAccount("RIDER");
+        Activity main = mineTab(R.id.carMine);
+        click(main, R.id.iv_msg);
+        assertEquals(R.id.carMessage, destination(main, R.id.client_car_host));
+        click(main, R.id.ll_push);
+        Activity push = next(main);
+        assertTrue(push instanceof SystemPushActivity);
+        await(() -> screenText(push).contains("欢迎使用"));
+        click(main, R.id.tv_clear);
+        await(() -> "清空成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(APIService.api().isReadInformation().blockingFirst().getData());
+    }
+
+    /** J49: the invite page shows the reward and shares to Moments. */
+    @Test
+    public void carOwnerInvitesFriends() {
+        newAccount("RIDER");
+        Activity main = mineTab(R.id.carMine);
+        click(main, R.id.tv_invite);
+        assertEquals(R.id.inviteFragment2, destination(main, R.id.client_car_host));
+        await(() -> screenText(main).contains("可获得100奖励"));
+        click(main, R.id.tv_invite);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朋友圈");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("分享到朋友圈", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("邀请有礼 "));
+    }
+
+    /** J49: an item is shared to WeChat friends from its detail page. */
+    @Test
+    public void customerSharesAnItem() {
+        newAccount("ORDINARY");
+        Activity main = next(start(SplashActivity.class));
+        main.startActivity(new Intent(main, ServiceHostActivity.class).putExtra("id", 1).putExtra("type", "car_serving"));
+        Activity detail = next(main);
+        await(() -> screenText(detail).contains("奔驰S级 婚车"));
+        click(detail, R.id.iv_share);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("分享给微信好友", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("奔驰S级 婚车 "));
     }
 
     // ---- helpers ----

@@ -4,9 +4,6 @@ package com.amap.api.location;
 
 public class AMapLocation {
 
-    /** No position came (the stand-in's stub.location setting is missing or unreadable). */
-    public static final int ERROR_CODE_FAILURE_LOCATION = 13;
-
     private final int errorCode;
     private final String errorInfo;
     private final double latitude;

@@ -1,6 +1,6 @@
 // Stand-in for the AMap location SDK (the served one reaches AMap's servers, which can't be reached here): the
 // position comes from the system property stub.location = "latitude,longitude,city" (e.g. "30.66,104.06,成都市"),
-// read at each fix. Without it every fix fails with AMapLocation.ERROR_CODE_FAILURE_LOCATION.
+// read at each fix. Without it every fix fails (error code 13, no position).
 package com.amap.api.location;
 
 import android.content.Context;
@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class AMapLocationClient {
+
+    private static final int NO_POSITION = 13;
 
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private AMapLocationListener mListener;
@@ -74,7 +76,7 @@ public class AMapLocationClient {
                 // falls through to the failure below
             }
         }
-        return new AMapLocation(AMapLocation.ERROR_CODE_FAILURE_LOCATION,
+        return new AMapLocation(NO_POSITION,
                 "no position: set stub.location=latitude,longitude,city", 0, 0, null);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the AMap location SDK (the served one reaches AMap's servers, which can't be reached here): how the
-// client locates: once or every interval milliseconds. Mode, purpose, address and "latest" are kept and change nothing.
+// client locates: once, or every interval milliseconds. Mode, purpose and address are accepted and change nothing.
 package com.amap.api.location;
 
 public class AMapLocationClientOption {
@@ -12,20 +12,15 @@ public class AMapLocationClientOption {
         Transport
     }
 
-    private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
-    private AMapLocationPurpose locationPurpose;
     private boolean onceLocation;
     private boolean onceLocationLatest;
-    private boolean needAddress = true;
     private long interval = 2000;
 
     public AMapLocationClientOption setLocationMode(AMapLocationMode mode) {
-        locationMode = mode;
         return this;
     }
 
     public void setLocationPurpose(AMapLocationPurpose purpose) {
-        locationPurpose = purpose;
     }
 
     public AMapLocationClientOption setOnceLocation(boolean once) {
@@ -39,7 +34,6 @@ public class AMapLocationClientOption {
     }
 
     public AMapLocationClientOption setNeedAddress(boolean need) {
-        needAddress = need;
         return this;
     }
 

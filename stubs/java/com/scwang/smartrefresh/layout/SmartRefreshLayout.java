@@ -102,14 +102,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     /**
      * Starts a refresh: shows the header at once and calls the refresh listener on the main thread
-     * after the caller returns (as the real layout does once its header has opened).
+     * after the caller returns (the real layout opens its header first), so what the caller sets up
+     * right after asking (request parameters, the listener) is used.
      */
     public boolean autoRefresh() {
         refreshing = true;
         noMoreData = false;
         show(header, true, headerHeight);
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (refreshListener != null) refreshListener.onRefresh(this);
+            if (refreshing && refreshListener != null) refreshListener.onRefresh(this);
         });
         return true;
     }

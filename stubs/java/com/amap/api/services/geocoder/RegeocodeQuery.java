@@ -1,5 +1,5 @@
 // Stand-in for the AMap search SDK (the served one reaches AMap's servers, which can't be reached here): a point to
-// describe, with the radius in metres for the places around it (the coordinate type is kept, unused).
+// describe, with the radius in metres for the places around it (the coordinate type is not used).
 package com.amap.api.services.geocoder;
 
 import com.amap.api.services.core.LatLonPoint;
@@ -8,12 +8,10 @@ public class RegeocodeQuery {
 
     private final LatLonPoint point;
     private final float radius;
-    private final String latLonType;
 
     public RegeocodeQuery(LatLonPoint point, float radius, String latLonType) {
         this.point = point;
         this.radius = radius;
-        this.latLonType = latLonType;
     }
 
     public LatLonPoint getPoint() {

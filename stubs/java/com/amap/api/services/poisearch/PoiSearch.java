@@ -28,14 +28,13 @@ public class PoiSearch {
 
     public static class Query {
         private final String keyword;
-        private final String category;
         private final String city;
         private int pageSize = 20;
         private int pageNum;
 
+        /** The category is not searched by. */
         public Query(String keyword, String category, String city) {
             this.keyword = keyword;
-            this.category = category;
             this.city = city;
         }
 

@@ -106,6 +106,23 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * What the back office does with the after-sales request of this order: accepts it (SUCCESS) or
+     * rejects it (FAILURE). Returns false when no such request is being processed.
+     */
+    public boolean settleAfterSale(int orderId, boolean accepted) {
+        synchronized (db) {
+            for (JsonObject a : db.afterSales) {
+                if (Api.i(a, "_orderId") == orderId && "PROCESSING".equals(Api.s(a, "afterSaleStatus"))) {
+                    a.addProperty("afterSaleStatus", accepted ? "SUCCESS" : "FAILURE");
+                    a.addProperty("completeTime", Store.now());
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
     void on(String method, String path, Api.Handler h) {
         routes.put(method + " " + path, h);
     }

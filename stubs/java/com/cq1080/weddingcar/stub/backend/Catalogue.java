@@ -115,7 +115,7 @@ final class Catalogue {
             r.db.searches.add(0, text);
         }
         List<JsonObject> rows = Api.filter(all, x -> {
-            if (!r.db.inCity(x, city) || (type != null && !type.equals(s(x, "carServingType")))) {
+            if (!r.db.inCity(x, city) || (type != null && x.has("carServingType") && !type.equals(s(x, "carServingType")))) {
                 return false;
             }
             if (text != null && !(s(x, "name").contains(text) || String.valueOf(s(x, "viceName")).contains(text))) {

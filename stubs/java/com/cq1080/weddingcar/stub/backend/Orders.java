@@ -201,7 +201,7 @@ final class Orders {
                 throw fail("未达到优惠券使用门槛");
             }
             if ("DISCOUNT".equals(s(uc, "couponType"))) {
-                BigDecimal paid = q.total.multiply(m(uc, "discount")).divide(BigDecimal.TEN, 2, RoundingMode.HALF_UP);
+                BigDecimal paid = q.total.multiply(m(uc, "discount")).setScale(2, RoundingMode.HALF_UP);
                 q.coupon = q.total.subtract(paid);
             } else {
                 q.coupon = m(uc, "amount").min(q.total);
@@ -744,7 +744,9 @@ final class Orders {
             r.db.addresses.add(a);
         }
         for (String k : new String[]{"name", "contactInformation", "address", "province", "city", "district"}) {
-            a.addProperty(k, r.t(k));
+            if (r.t(k) != null || !a.has(k)) { // an edit that leaves the region untouched keeps it
+                a.addProperty(k, r.t(k));
+            }
         }
         boolean first = Api.filter(r.db.addresses, x -> i(x, "_userId") == uid).size() == 1;
         boolean def = first || Boolean.TRUE.equals(r.bool("default"));
