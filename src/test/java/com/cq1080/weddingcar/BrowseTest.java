@@ -1,13 +1,14 @@
 package com.cq1080.weddingcar;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -22,6 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.cq1080.weddingcar.bean.CollectionBean;
 import com.cq1080.weddingcar.bean.CouponBean;
 import com.cq1080.weddingcar.client_all.activity.BannerActivity;
+import com.cq1080.weddingcar.client_all.activity.ChooseRole;
 import com.cq1080.weddingcar.client_all.activity.ShowPicActivity;
 import com.cq1080.weddingcar.client_all.activity.WebActivity;
 import com.cq1080.weddingcar.client_all.fragment.search.SearchResult;
@@ -29,10 +31,12 @@ import com.cq1080.weddingcar.client_user.activity.ServiceHostActivity;
 import com.cq1080.weddingcar.client_user.activity.UserMainActivity;
 import com.cq1080.weddingcar.net.APIService;
 import com.cq1080.weddingcar.utils.SharePreUtil;
-
+import com.gfq.grefreshview.RVBindingAdapter;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,10 +45,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** The customer's main screen and browsing (J16, J18 to J28, J48). */
+/**
+ * The customer's main screen and browsing (J16, J18 to J28, J48). A tall screen lets the lists lay
+ * out several rows.
+ */
 @Config(qualifiers = "w360dp-h1400dp")
 public class BrowseTest extends AppTest {
 
@@ -52,14 +57,19 @@ public class BrowseTest extends AppTest {
     @Test
     public void homeShowsBannerLabelsAndRows() {
         Activity main = customerHome();
-        RecyclerView list = rows(main.findViewById(R.id.viewPager));
+        RecyclerView list = homeList(main);
         assertEquals(5, list.getAdapter().getItemCount());
         assertTrue(text(list).contains("婚车主花 红玫瑰款"));
         assertEquals("奔驰S级", ((TextView) main.findViewById(R.id.edit_search)).getHint().toString());
         assertTrue(screenText(main).contains("押金全保"));
         assertEquals(2, ((Banner<?, ?>) main.findViewById(R.id.banner)).getRealCount());
 
-        list.getChildAt(0).performClick();
+        Object first = ((RVBindingAdapter<?>) list.getAdapter()).getDataList().get(0);
+        pullDown(main.findViewById(R.id.smart_refresh));
+        shown(() -> ((RVBindingAdapter<?>) homeList(main).getAdapter()).getDataList().get(0) != first);
+        assertEquals(5, homeList(main).getAdapter().getItemCount());
+
+        homeList(main).getChildAt(0).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ServiceHostActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("commodity", intent.getStringExtra("type"));
@@ -74,6 +84,7 @@ public class BrowseTest extends AppTest {
         main.findViewById(R.id.ad_left).performClick();
         Activity banner = next(main);
         assertTrue(banner instanceof BannerActivity);
+        assertTrue(banner.getIntent().getStringExtra("url").contains("id=1&city=成都市"));
         main.findViewById(R.id.ad_right_top).performClick();
         Activity web = next(main);
         assertTrue(web instanceof WebActivity);
@@ -84,8 +95,7 @@ public class BrowseTest extends AppTest {
         shown(() -> screenText(main).contains("缺席赔付"));
     }
 
-
-    /** J18: single cars, then a brand filter from the brand popup; the fleet lists plans. */
+    /** J18: the single cars, narrowed by a brand from the brand popup. */
     @Test
     public void weddingCarsFilterByBrand() {
         UserMainActivity main = customerHome();
@@ -100,7 +110,7 @@ public class BrowseTest extends AppTest {
         click(brands, "宝马");
         brands.findViewById(R.id.tv_confirm).performClick();
         shown(() -> listOf(main).getAdapter().getItemCount() == 1);
-        assertEquals("宝马5系 婚车", text(listOf(main).getChildAt(0)).split("\n")[0].isEmpty() ? "" : find(listOf(main), R.id.tv_name));
+        assertEquals("宝马5系 婚车", find(listOf(main), R.id.tv_name));
     }
 
     /** J19: the sort tab lists brands A to Z; a brand lists its cars. */
@@ -112,7 +122,9 @@ public class BrowseTest extends AppTest {
         RecyclerView brands = listOf(main);
         assertEquals(4, brands.getAdapter().getItemCount());
         assertTrue(text(brands).indexOf("奥迪") < text(brands).indexOf("劳斯莱斯"));
-        click(brands, "宝马");
+        ((TextView) main.findViewById(R.id.edit_search)).setText("宝");
+        shown(() -> listOf(main).getAdapter().getItemCount() == 1);
+        click(listOf(main), "宝马");
         assertEquals(R.id.sortDetail, destination(main, R.id.client_user_host));
         shown(() -> text(listOf(main)).contains("宝马5系 婚车"));
         assertEquals(1, listOf(main).getAdapter().getItemCount());
@@ -132,13 +144,21 @@ public class BrowseTest extends AppTest {
         assertEquals(R.id.searchResult4, destination(search, R.id.nav_host));
         shown(() -> page((FragmentActivity) search, R.id.nav_host) instanceof SearchResult && text(listOf(search)).contains("奔驰E级 婚车"));
         assertEquals(2, listOf(search).getAdapter().getItemCount());
-        assertEquals("奔驰", SharePreUtil.getString("history").split(",")[0]);
+        assertEquals("奔驰", SharePreUtil.getString("history"));
+
+        page((FragmentActivity) search, R.id.nav_host).getView().findViewById(R.id.iv_back).performClick();
+        shown(() -> text(search.findViewById(R.id.rv_history)).contains("奔驰"));
+        search.findViewById(R.id.iv_delete_history).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        assertEquals("", SharePreUtil.getString("history"));
+        shown(() -> search.findViewById(R.id.ll_history).getVisibility() == View.GONE);
     }
 
     /** J21: a car service shows price, praise, colours and its first review; a plan shows its specs. */
     @Test
     public void serviceDetailShowsPriceColoursAndFirstReview() {
-        Activity detail = openFromHome(customerHome(), "奔驰S级 婚车");
+        UserMainActivity main = customerHome();
+        Activity detail = openFromHome(main, "奔驰S级 婚车");
         String shown = screenText(detail);
         assertTrue(shown.contains("1200.00"));
         assertTrue(shown.contains("共2种颜色类可选"));
@@ -146,7 +166,6 @@ public class BrowseTest extends AppTest {
         assertTrue(shown.contains("宝贝评价（3）"));
         assertTrue(shown.contains("迟到了十分钟。"));
 
-        UserMainActivity main = customerHome();
         main.findViewById(R.id.tv_wed_team).performClick();
         shown(() -> text(listOf(main)).contains("奔驰婚车车队"));
         click(listOf(main), "奔驰婚车车队");
@@ -155,7 +174,7 @@ public class BrowseTest extends AppTest {
         assertTrue(screenText(plan).contains("共2种规格可选"));
     }
 
-    /** J22: flowers list; a flower opens its detail with the free postage. */
+    /** J22: the flowers, narrowed by a category; a flower opens its detail with the free postage. */
     @Test
     public void flowersListAndDetail() {
         UserMainActivity main = customerHome();
@@ -163,13 +182,17 @@ public class BrowseTest extends AppTest {
         assertEquals(R.id.weddingFlower2, destination(main, R.id.client_user_host));
         shown(() -> listOf(main) != null && text(listOf(main)).contains("新娘手捧花"));
         assertEquals(3, listOf(main).getAdapter().getItemCount());
+        page(main, R.id.client_user_host).getView().findViewById(R.id.ll_category).performClick();
+        View categories = popup();
+        click(categories, "手捧花");
+        categories.findViewById(R.id.tv_confirm).performClick();
+        shown(() -> listOf(main).getAdapter().getItemCount() == 1);
         click(listOf(main), "新娘手捧花");
         Activity detail = next(main);
         assertEquals(R.id.commodityDetail, destination(detail, R.id.service_host_222hahaha));
         shown(() -> screenText(detail).contains("共1种规格可选"));
         assertTrue(screenText(detail).contains("免费"));
     }
-
 
     /** J23: all reviews with the level chips and their counts; a chip filters, a picture opens the viewer. */
     @Test
@@ -207,6 +230,7 @@ public class BrowseTest extends AppTest {
         assertEquals(R.id.userCollection, destination(main, R.id.client_user_host));
         shows(main, "奔驰S级 婚车");
         click(page(main, R.id.client_user_host).getView(), "管理");
+        shown(() -> listOf(main).getChildAt(0).findViewById(R.id.cb_select).getVisibility() == View.VISIBLE);
         listOf(main).getChildAt(0).performClick();
         main.findViewById(R.id.tv_delete).performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
@@ -277,21 +301,31 @@ public class BrowseTest extends AppTest {
         assertEquals(R.id.homeCouponCenter, destination(main, R.id.client_user_host));
         shown(() -> rows(page(main, R.id.client_user_host).getView().findViewById(R.id.container)) != null);
         RecyclerView coupons = rows(page(main, R.id.client_user_host).getView().findViewById(R.id.container));
-        assertEquals(2, coupons.getAdapter().getItemCount());
+        assertEquals(3, coupons.getAdapter().getItemCount());
+        assertTrue(text(coupons).contains("已抢光"));
         coupons.getChildAt(0).findViewById(R.id.tv_func).performClick();
         shown(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         shown(() -> text(rows(page(main, R.id.client_user_host).getView().findViewById(R.id.container))).contains("已领取"));
         assertEquals(1, myCoupons("isUse").size());
     }
 
-    /** J28: my coupons: usable and expired tabs. */
+    /** J28: my coupons: a claimed one can be used, the seed's old one has expired. */
     @Test
     public void myCouponsByState() {
         UserMainActivity main = customerHome();
+        Map<String, Object> claim = new HashMap<>();
+        claim.put("couponId", 1);
+        APIService.api().obtainCoupons(claim).blockingFirst();
         tab(main, R.id.userMine);
         main.findViewById(R.id.tv_coupon).performClick();
         assertEquals(R.id.couponCenter, destination(main, R.id.client_user_host));
-        shown(() -> screenText(main).contains("已过期"));
+        shown(() -> text(pageList(main.findViewById(R.id.viewPagerxxx))).contains("满1000使用"));
+        ViewPager2 pager = main.findViewById(R.id.viewPagerxxx);
+        assertEquals(1, pageList(pager).getAdapter().getItemCount());
+
+        click(main.findViewById(R.id.magic_indicator), "已过期");
+        shown(() -> pager.getCurrentItem() == 2 && text(pageList(pager)).contains("满300使用"));
+        assertEquals(1, pageList(pager).getAdapter().getItemCount());
     }
 
     /** J48: a detail's guarantee link opens its text page. */
@@ -305,27 +339,89 @@ public class BrowseTest extends AppTest {
         assertTrue(screenText(web).contains("押金全保"));
     }
 
-    // ---- helpers
-    static String name(View v) {
-        try { return v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { return ""; }
+    /** J20: an empty search takes the hint, the first hot word. */
+    @Test
+    public void emptySearchUsesTheHint() {
+        Activity main = customerHome();
+        main.findViewById(R.id.edit_search).performClick();
+        Activity search = next(main);
+        shown(() -> "奔驰S级".equals(String.valueOf(((TextView) search.findViewById(R.id.edit_search)).getHint())));
+        search.findViewById(R.id.tv_search).performClick();
+        shown(() -> page((FragmentActivity) search, R.id.nav_host) instanceof SearchResult && text(listOf(search)).contains("奔驰S级 婚车"));
+        assertEquals(1, listOf(search).getAdapter().getItemCount());
     }
 
-    static void dump(View v, String ind) {
-        String extra = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        if (v instanceof RecyclerView) extra += " items=" + (((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount());
-        System.out.println(ind + v.getClass().getSimpleName() + " " + name(v) + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + extra);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    /** J18: a price range whose top is below its bottom is refused. */
+    @Test
+    public void priceFilterNeedsTopAboveBottom() {
+        UserMainActivity main = customerHome();
+        main.findViewById(R.id.tv_lux_car).performClick();
+        shown(() -> text(listOf(main)).contains("迈巴赫S级 豪车"));
+        page(main, R.id.client_user_host).getView().findViewById(R.id.ll_filter).performClick();
+        View filter = popup();
+        ((TextView) filter.findViewById(R.id.ed_price_min)).setText("5000");
+        ((TextView) filter.findViewById(R.id.ed_price_max)).setText("1000");
+        filter.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("最高价要大于最低价", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, listOf(main).getAdapter().getItemCount());
     }
+
+    /** J24: a guest's heart opens the login instead of adding a favourite. */
+    @Test
+    public void guestFavouriteAsksToLogIn() {
+        Activity main = next(start(SplashActivity.class));
+        assertTrue(next(main) instanceof ChooseRole);
+        shown(() -> homeList(main) != null);
+        Activity detail = openFromHome((UserMainActivity) main, "奔驰S级 婚车");
+        detail.findViewById(R.id.iv_like).performClick();
+        assertTrue(next(detail) instanceof ChooseRole);
+        logIn("13800000001", "ORDINARY");
+        APIService.token = SharePreUtil.getToken();
+        assertEquals(0, collects().size());
+    }
+
+    /** J26: a flower spec added from its dialog lands in the cart's flower group. */
+    @Test
+    public void cartAddsAFlowerSpec() {
+        UserMainActivity main = customerHome();
+        Activity detail = openFromHome(main, "婚车主花 红玫瑰款");
+        detail.findViewById(R.id.tv_add_shop_car).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(dialog, "豪华款");
+        click(dialog, "确定");
+        shown(() -> "添加成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        tab(main, R.id.userShopCar);
+        shown(() -> text(rows(main.findViewById(R.id.rv_wed_flower))).contains("婚车主花 红玫瑰款"));
+        assertEquals("豪华款", APIService.api().userShoppingCart("成都市").blockingFirst().getData().getContent().get(0).getSku());
+    }
+
+    /** J26: a spec out of stock is not added. */
+    @Test
+    public void cartRefusesASpecOutOfStock() {
+        UserMainActivity main = customerHome();
+        main.findViewById(R.id.tv_wed_flower).performClick();
+        shown(() -> text(listOf(main)).contains("跟车手腕花"));
+        click(listOf(main), "跟车手腕花");
+        Activity detail = next(main);
+        shows(detail, "可选");
+        detail.findViewById(R.id.tv_add_shop_car).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(dialog, "白玫瑰");
+        click(dialog, "确定");
+        shown(() -> "该规格商品暂时没有额".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, APIService.api().userShoppingCart("成都市").blockingFirst().getData().getContent().size());
+    }
+
+    // ---- helpers
 
     private UserMainActivity customerHome() {
         logIn("13800000001", "ORDINARY");
         Activity main = next(start(SplashActivity.class));
         assertTrue(main instanceof UserMainActivity);
-        shown(() -> rows(main.findViewById(R.id.viewPager)) != null);
+        shown(() -> homeList(main) != null);
         return (UserMainActivity) main;
     }
-
-
 
     /** Waits until the activity shows the text. */
     private static void shows(Activity activity, String wanted) {
@@ -348,19 +444,35 @@ public class BrowseTest extends AppTest {
         });
     }
 
-    static void poll2() {
-        for (int i = 0; i < 100; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); try { Thread.sleep(20); } catch (Exception e) { } }
-    }
-
     /** Opens a tab of the bottom navigation. */
     private static void tab(UserMainActivity main, int id) {
         main.findViewById(id).performClick();
         shown(() -> destination(main, R.id.client_user_host) == id && page(main, R.id.client_user_host).getView() != null);
     }
 
+    /** The list of the label tab the home page shows. */
+    private static RecyclerView homeList(Activity main) {
+        return pageList(main.findViewById(R.id.viewPager));
+    }
+
+    /** The list on the page a pager shows. */
+    private static RecyclerView pageList(ViewPager2 pager) {
+        if (pager == null) return null;
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        return rows(pages.getLayoutManager().findViewByPosition(pager.getCurrentItem()));
+    }
+
+    /** A finger pulls the view down from its top. */
+    private static void pullDown(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 300, 0));
+    }
+
     /** Taps the row of the home list that shows the name and opens its detail. */
     private Activity openFromHome(UserMainActivity main, String name) {
-        click(rows(main.findViewById(R.id.viewPager)), name);
+        click(homeList(main), name);
         Activity detail = next(main);
         shows(detail, name);
         shows(detail, "可选");
@@ -442,17 +554,18 @@ public class BrowseTest extends AppTest {
         return activity.getSupportFragmentManager().findFragmentById(host).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** The innermost first shown RecyclerView under root that has laid out rows, or null. */
+    /** The first shown RecyclerView under root (not a pager's or banner's own) that has laid out rows, or null. */
     private static RecyclerView rows(View root) {
         if (root == null || root.getVisibility() != View.VISIBLE || root instanceof Banner) return null;
+        boolean pages = root.getParent() instanceof ViewPager2;
+        if (root instanceof RecyclerView && !pages && ((RecyclerView) root).getChildCount() > 0) return (RecyclerView) root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 RecyclerView found = rows(((ViewGroup) root).getChildAt(i));
                 if (found != null) return found;
             }
         }
-        boolean pages = root.getParent() instanceof ViewPager2;
-        return root instanceof RecyclerView && !pages && ((RecyclerView) root).getChildCount() > 0 ? (RecyclerView) root : null;
+        return null;
     }
 
     /** The texts shown under a view, one per line. */

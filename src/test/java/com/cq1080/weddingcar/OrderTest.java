@@ -36,12 +36,15 @@ import com.cq1080.weddingcar.client_user.fragment.mine.child.order.OrderPageAll;
 import com.cq1080.weddingcar.client_user.fragment.mine.child.order.OrderPageCompleted;
 import com.cq1080.weddingcar.client_user.fragment.mine.child.order.OrderPageWaitComplete;
 import com.cq1080.weddingcar.client_user.fragment.mine.child.order.OrderPageWaitPay;
+import com.cq1080.weddingcar.utils.ClickUtils;
 import com.cq1080.weddingcar.utils.SharePreUtil;
 import com.google.gson.Gson;
 import com.cq1080.weddingcar.net.APIService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -55,9 +58,20 @@ import java.util.Map;
 /** Booking, paying and following orders (J29 to J41). */
 public class OrderTest extends AppTest {
 
+    /** Each test is a fresh start of the app: no tap remembered from an earlier one (the clock starts over too). */
+    @Before
+    public void freshClickTimer() throws Exception {
+        java.lang.reflect.Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1000);
+    }
+
     @Test
     public void bookASingleWeddingCarAndPayFromTheWallet() {
         ServiceHostActivity host = openDetail(new Intent().putExtra("id", 1).putExtra("type", "car_serving"));
+        Map<String, Object> coupon = new HashMap<>();
+        coupon.put("couponId", 1); // 婚车满1000减100, claimed in the coupon centre
+        APIService.api().obtainCoupons(coupon).blockingFirst();
         await(() -> screenText(host).contains("奔驰S级 婚车"));
         shown(host, R.id.tv_buy).performClick();
         Dialog spec = ShadowDialog.getLatestDialog();
@@ -74,11 +88,19 @@ public class OrderTest extends AppTest {
         ((TextView) shown(host, R.id.tv_phone)).setText("13800000001");
 
         setRoute(host);
+        await(() -> screenText(host).contains("￥1800.00")); // 1200 + 4 hours over 5 at 150
+
+        shown(host, R.id.tv_coupon).performClick();
+        Dialog coupons = ShadowDialog.getLatestDialog();
+        tapItem(coupons, R.id.rv_coupon, 0);
+        coupons.findViewById(R.id.iv_close).performClick();
+        await(() -> "-￥100.00".contentEquals(((TextView) shown(host, R.id.tv_coupon)).getText()));
+        assertEquals("1700", ((TextView) shown(host, R.id.tv_pay_price)).getText().toString());
 
         submit(host);
         await(() -> destination(host) == R.id.pay);
         await(() -> screenText(host).contains("支付剩余时间"));
-        assertEquals("1800.00", ((TextView) shown(host, R.id.tv_price)).getText().toString());
+        assertEquals("1700.00", ((TextView) shown(host, R.id.tv_price)).getText().toString());
         shown(host, R.id.ctv_wallet_pay).performClick();
         aSecondLater();
         shown(host, R.id.ll_pay).performClick();
@@ -88,10 +110,79 @@ public class OrderTest extends AppTest {
         assertTrue(detail instanceof UserOrderDetailActivity);
         await(() -> screenText(detail).contains("待完成"));
         assertTrue(screenText(detail).contains("天府广场"));
-        assertEquals("3200.00", APIService.api().userWallet().blockingFirst().getData().getWallet());
+        assertEquals("3300.00", APIService.api().userWallet().blockingFirst().getData().getWallet());
         OrderBean.ContentBean order = APIService.api().queryOrder(new HashMap<>()).blockingFirst().getData().getContent().get(0);
         assertEquals("PENDING_COMPLETE", order.getOrderStatus());
         assertEquals("WALLET", order.getPaymentMethod());
+    }
+
+    @Test
+    public void bookALuxuryDisplayAtAnAddressAndTime() {
+        ServiceHostActivity host = openDetail(new Intent().putExtra("id", 1).putExtra("type", "car_serving"));
+        await(() -> screenText(host).contains("奔驰S级 婚车"));
+        shown(host, R.id.tv_buy).performClick();
+        Dialog spec = ShadowDialog.getLatestDialog();
+        tapItem(spec, R.id.rv_car_use, 1);
+        spec.findViewById(R.id.tv_buy).performClick();
+        tapDay(host, tomorrow());
+        tapText(host, "确定");
+        assertEquals(R.id.ensureOrder, destination(host));
+        assertEquals(View.VISIBLE, shown(host, R.id.ll_other_settings).getVisibility());
+        ((TextView) shown(host, R.id.tv_name)).setText("张三");
+        ((TextView) shown(host, R.id.tv_phone)).setText("13800000001");
+        submit(host);
+        assertEquals("请设置地址", ShadowToast.getTextOfLatestToast());
+
+        shown(host, R.id.rl_choose_use_car_address).performClick();
+        Intent map = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("address", "成都市锦江区红星路三段1号")
+                .putExtra("latitude", 30.6570).putExtra("longitude", 104.0800));
+        submit(host);
+        assertEquals("请设置时间", ShadowToast.getTextOfLatestToast());
+        shown(host, R.id.rl_choose_use_car_date).performClick();
+        Dialog hours = ShadowDialog.getLatestDialog();
+        spin(hours.findViewById(R.id.wv_start), -2);
+        spin(hours.findViewById(R.id.wv_end), 8);
+        hours.findViewById(R.id.tv_confirm).performClick();
+        await(() -> screenText(host).contains("10:00 - 20:00"));
+        submit(host);
+        await(() -> destination(host) == R.id.pay);
+        OrderBean.ContentBean order = APIService.api().queryOrder(new HashMap<>()).blockingFirst().getData().getContent().get(0);
+        assertEquals("LUXURY_CARS", order.getAppGetOrderCarServingRes().getOrderUse());
+        assertEquals("成都市锦江区红星路三段1号", order.getAppGetOrderCarServingRes().getUseCarAddress());
+        assertEquals(order.getPayPrice(), ((TextView) shown(host, R.id.tv_price)).getText().toString());
+    }
+
+    @Test
+    public void bookingMistakesAreCaught() {
+        ServiceHostActivity host = openDetail(new Intent().putExtra("id", 1).putExtra("type", "car_serving"));
+        await(() -> screenText(host).contains("奔驰S级 婚车"));
+        shown(host, R.id.tv_buy).performClick();
+        Dialog spec = ShadowDialog.getLatestDialog();
+        spec.findViewById(R.id.tv_buy).performClick();
+        assertEquals("请选择用途", ShadowToast.getTextOfLatestToast());
+        tapItem(spec, R.id.rv_car_use, 0);
+        spec.findViewById(R.id.tv_buy).performClick();
+        tapText(host, "确定");
+        assertEquals("请选择用车日期", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.chooseCarUseDate, destination(host));
+        tapDay(host, tomorrow());
+        tapText(host, "确定");
+
+        shown(host, R.id.tv_set_path).performClick();
+        tapText(host, "生成路线");
+        assertEquals("请选择用车时间段", ShadowToast.getTextOfLatestToast());
+        shown(host, R.id.tv_set_car_use_date).performClick();
+        Dialog hours = ShadowDialog.getLatestDialog();
+        spin(hours.findViewById(R.id.wv_start), 2);
+        hours.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择正确的时间段", ShadowToast.getTextOfLatestToast());
+        spin(hours.findViewById(R.id.wv_end), 6);
+        hours.findViewById(R.id.tv_confirm).performClick();
+        pickStation(host, 0, "天府广场", 30.6574, 104.0658);
+        tapText(host, "生成路线");
+        assertEquals("请选择最少两个站点！", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.pathSet, destination(host));
     }
 
     @Test
@@ -119,12 +210,38 @@ public class OrderTest extends AppTest {
     }
 
     @Test
+    public void payAnUnpaidOrderFromItsDetail() {
+        int id = placeOrder(false, false);
+        Activity main = openMine();
+        shown(main, R.id.tv_look_all_order).performClick();
+        row(list(page(main, OrderPageAll.class)), 0).performClick();
+        Activity detail = next(main);
+        await(() -> screenText(detail).contains("待付款"));
+        tapText(detail, "去支付");
+        ServiceHostActivity host = (ServiceHostActivity) next(detail);
+        await(() -> destination(host) == R.id.pay);
+        assertEquals("1200.00", ((TextView) shown(host, R.id.tv_price)).getText().toString());
+        shown(host, R.id.ctv_wallet_pay).performClick();
+        aSecondLater();
+        shown(host, R.id.ll_pay).performClick();
+        await(() -> destination(host) == R.id.paySuccess);
+        assertEquals("PENDING_COMPLETE", order(id).getOrderStatus());
+    }
+
+    @Test
     public void cancelAnUnpaidOrderWithAReason() {
         placeOrder(false, false);
         Activity main = openMine();
         shown(main, R.id.tv_order_wait_pay).performClick();
         row(list(page(main, OrderPageWaitPay.class)), 0).findViewById(R.id.tv_cancel).performClick();
         Dialog reasons = ShadowDialog.getLatestDialog();
+        try {
+            java.lang.reflect.Field f = OrderPageWaitPay.class.getDeclaredField("mCancelReasonList");
+            f.setAccessible(true);
+            System.out.println("DBG list=" + f.get(page(main, OrderPageWaitPay.class)) + " dialog=" + reasons + " rv=" + reasons.findViewById(R.id.rv_cancel_order)
+                + " count=" + ((RecyclerView) reasons.findViewById(R.id.rv_cancel_order)).getAdapter().getItemCount()
+                + " api=" + APIService.api().cancelReason().blockingFirst().getData());
+        } catch (Exception e) { throw new RuntimeException(e); }
         tapItem(reasons, R.id.rv_cancel_order, 0);
         reasons.findViewById(R.id.tv_confirm).performClick();
         await(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -180,7 +297,10 @@ public class OrderTest extends AppTest {
         assertEquals("好评", ((TextView) shown(main, R.id.tv_level)).getText().toString());
         ((TextView) shown(main, R.id.edit)).setText("司机很准时，车很干净。");
 
-        // A photo from the gallery, cropped.
+        // A photo from the gallery, cropped. (The app fixed its picture folder inside the external storage that
+        // the first test of this run had; this test's storage is put there.)
+        File pictures = new File(Constants.APP_PIC_DIRECTORY);
+        ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().getParentFile().toPath());
         shown(main, R.id.iv_add_pic).performClick();
         androidx.appcompat.app.AlertDialog choose = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         choose.getListView().performItemClick(null, 0, 0);
@@ -296,6 +416,79 @@ public class OrderTest extends AppTest {
         assertEquals("PENDING_COMPLETE", order.getOrderStatus());
         assertEquals("人民南路四段1号", order.getAppGetOrderCommodityRes().getUserAddress());
         assertEquals("4701.00", APIService.api().userWallet().blockingFirst().getData().getWallet());
+    }
+
+    @Test
+    public void addFlowersToACarOrder() {
+        ServiceHostActivity host = openDetail(new Intent().putExtra("id", 1).putExtra("type", "car_serving"));
+        await(() -> screenText(host).contains("奔驰S级 婚车"));
+        shown(host, R.id.tv_buy).performClick();
+        Dialog spec = ShadowDialog.getLatestDialog();
+        tapItem(spec, R.id.rv_car_use, 0);
+        spec.findViewById(R.id.tv_buy).performClick();
+        tapDay(host, tomorrow());
+        tapText(host, "确定");
+        assertEquals(R.id.ensureOrder, destination(host));
+
+        shown(host, R.id.tv_jump).performClick();
+        assertEquals(R.id.weddingFlower, destination(host));
+        assertTrue(screenText(host).contains("选择婚车花饰"));
+        row(list(host), 0).findViewById(R.id.iv_add).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != spec && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy).performClick();
+        assertEquals("1", ((TextView) shown(host, R.id.tv_num)).getText().toString());
+        shown(host, R.id.tv_confirm).performClick();
+        assertEquals(R.id.ensureOrder, destination(host));
+        assertTrue(text(row(shown(host, R.id.rv_wed_flower), 0)).contains("婚车主花 红玫瑰款"));
+        await(() -> screenText(host).contains("￥1499.00"));
+    }
+
+    @Test
+    public void checkOutACarAndFlowersFromTheCart() {
+        logIn("13800000001", "ORDINARY");
+        APIService.token = SharePreUtil.getToken();
+        Map<String, Object> car = new HashMap<>();
+        car.put("goodsType", "WEDDING_CAR");
+        car.put("goodsId", 1);
+        car.put("color", "白色");
+        car.put("number", 1);
+        APIService.api().addShopCar(car).blockingFirst();
+        Map<String, Object> flower = new HashMap<>();
+        flower.put("goodsType", "COMMODITY");
+        flower.put("goodsId", 1);
+        flower.put("inventoryId", 101);
+        flower.put("sku", "标准款");
+        flower.put("number", 2);
+        APIService.api().addShopCar(flower).blockingFirst();
+        Map<String, Object> address = new HashMap<>();
+        address.put("name", "张三");
+        address.put("contactInformation", "13800000001");
+        address.put("address", "人民南路四段1号");
+        address.put("province", "四川省");
+        address.put("city", "成都市");
+        address.put("district", "武侯区");
+        address.put("default", true);
+        APIService.api().modifyOrNewAddress(address).blockingFirst();
+
+        Activity main = openMine();
+        shown(main, R.id.userShopCar).performClick();
+        await(() -> userDestination(main) == R.id.userShopCar);
+        await(() -> screenText(main).contains("婚车主花 红玫瑰款"));
+        shown(main, R.id.cb_select_all).performClick();
+        shown(main, R.id.tv_pay).performClick();
+        ServiceHostActivity host = (ServiceHostActivity) next(main);
+        assertEquals(R.id.chooseCarUseDate, destination(host));
+        tapDay(host, tomorrow());
+        tapText(host, "确定");
+        assertEquals(R.id.ensureOrder, destination(host));
+        await(() -> "人民南路四段1号".contentEquals(((TextView) shown(host, R.id.tv_address)).getText()));
+        setRoute(host);
+        submit(host);
+        await(() -> destination(host) == R.id.pay);
+        OrderBean.ContentBean order = APIService.api().queryOrder(new HashMap<>()).blockingFirst().getData().getContent().get(0);
+        assertEquals(2, order.getAppGetOrderCommodityRes().getAppGetOrderCommodityDetailRes().get(0).getNumber());
+        assertEquals("白色", order.getAppGetOrderCarServingRes().getAppGetOrderCarServingDetailResList().get(0).getColor());
+        assertEquals(order.getPayPrice(), ((TextView) shown(host, R.id.tv_price)).getText().toString());
     }
 
     @Test
@@ -622,7 +815,9 @@ public class OrderTest extends AppTest {
     }
 
     private static void tapItem(Dialog dialog, int listId, int position) {
-        row(dialog.findViewById(listId), position).performClick();
+        RecyclerView list = dialog.findViewById(listId);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        row(list, position).performClick();
     }
 
     /** The list's row at the position, laid out as the user would scroll it into view. */
@@ -709,12 +904,5 @@ public class OrderTest extends AppTest {
             }
         }
         return null;
-    }
-
-    static void dump(View v, String ind) {
-        String extra = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        if (v instanceof RecyclerView) extra += " items=" + (((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount());
-        System.out.println(ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + extra);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 }

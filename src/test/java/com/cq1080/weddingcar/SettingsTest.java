@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,14 +48,18 @@ import com.xgr.easypay.EasyPay;
 import com.xgr.wechatpay.wxpay.WXPay;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -73,6 +78,7 @@ public class SettingsTest extends AppTest {
         click(su, R.id.btn);
         Activity car = next(su);
         assertTrue(car instanceof CarMainActivity);
+        assertTrue(main.isFinishing() && su.isFinishing());
         assertEquals("RIDER", SharePreUtil.getUserRole());
         assertEquals("RIDER", me().getIdentity());
     }
@@ -227,9 +233,7 @@ public class SettingsTest extends AppTest {
         ((EditText) settings.findViewById(R.id.ed_change_phone)).setText(phone);
         click(settings, R.id.tv_get_code);
         await(() -> "获取成功".equals(ShadowToast.getTextOfLatestToast()));
-        // the code the SMS would bring
-        String code = String.valueOf(APIService.api().getVerificationCode(phone).blockingFirst().getData());
-        ((EditText) settings.findViewById(R.id.ed_code)).setText(code);
+        ((EditText) settings.findViewById(R.id.ed_code)).setText(backend.smsCode(phone));
         tapText(current(settings, R.id.nav_host).getView(), "保存");
         await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(phone, me().getPhone());
@@ -304,12 +308,16 @@ public class SettingsTest extends AppTest {
 
     /** J15: the cache is cleared; an agreement opens as a text page. */
     @Test
-    public void readsAgreementsAndClearsCache() {
+    public void readsAgreementsAndClearsCache() throws Exception {
         newAccount("ORDINARY");
+        Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.tmp").toPath(), new byte[2048]);
         SettingsActivity settings = settings(R.id.userMine);
+        TextView cache = settings.findViewById(R.id.tv_cache);
+        assertTrue(cache.getText().toString().endsWith("KB"));
         click(settings, R.id.ll_clear_cache);
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("0K", cache.getText().toString());
         click(settings, R.id.tv_about_us);
         click(settings, R.id.tv_protocol);
         Activity web = next(settings);
@@ -368,14 +376,11 @@ public class SettingsTest extends AppTest {
         assertEquals(R.id.wallet, destination(main, R.id.client_user_host));
         TextView yuan = main.findViewById(R.id.tv1);
         await(() -> "100".equals(yuan.getText().toString()));
-        await(() -> screenText(main).contains("收入：￥100.0"));
-        await(() -> screenText(main).contains("钱包充值"));
-        assertTrue(screenText(main).contains("收入：￥100.0"));
-        tapText(main.findViewById(R.id.view_pager), "钱包充值");
+        await(() -> screenText(main).contains("收入：￥100.0") && screenText(main).contains("钱包充值"));
         tapFirst(main.findViewById(R.id.view_pager), R.id.tv_statistics);
         assertEquals(R.id.billFragment3, destination(main, R.id.client_user_host));
         click(main, R.id.tv_sr);
-        await(() -> screenText(main).contains("共收入1笔"));
+        await(() -> screenText(main).contains("共收入1笔") && screenText(main).contains("钱包充值"));
         tapText(main.findViewById(R.id.view_pager), "钱包充值");
         assertTrue(next(main) instanceof BillDetailActivity);
     }
@@ -568,6 +573,18 @@ public class SettingsTest extends AppTest {
     }
 
     // ---- helpers ----
+
+    /**
+     * The picture folder (Constants) and FileProvider's roots are worked out once per JVM, while
+     * each test gets its own external storage: keep them on the folder the pictures go to.
+     */
+    @Before
+    public void keepPictureFolder() throws Exception {
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(Constants.APP_PIC_DIRECTORY).getParent().getParent());
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
 
     /** Glide outlives the test's application: let it go with it. */
     @After

@@ -1,15 +1,18 @@
-// Stand-in for the Alipay SDK's OpenAuthTask: authorising needs the Alipay app, which is not here, so every
-// request answers "not authorised" (code 4000) with no auth_code.
+// Stand-in for the Alipay SDK's OpenAuthTask: there is no Alipay app to authorise in, so the account
+// authorisation answers OK (9000) on the main thread with the auth_code that the system property
+// "stub.alipay.authCode" names (default "zfb-test-user").
 package com.alipay.sdk.app;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Map;
 
-public class OpenAuthTask {
+public final class OpenAuthTask {
 
-    public static final int NOT_INSTALLED = 4000;
+    public static final int OK = 9000;
 
     public enum BizType {
         AccountAuth
@@ -24,6 +27,8 @@ public class OpenAuthTask {
 
     public void execute(String scheme, BizType bizType, Map<String, String> params, Callback callback,
                         boolean isShowLoading) {
-        callback.onResult(NOT_INSTALLED, "未安装支付宝", new Bundle());
+        Bundle bundle = new Bundle();
+        bundle.putString("auth_code", System.getProperty("stub.alipay.authCode", "zfb-test-user"));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(OK, "授权成功", bundle));
     }
 }

@@ -43,9 +43,10 @@ public class CommodityDetail extends BaseDetailPage {
         vm.setOrderType(OrderType.commodity);
         ServiceHostActivity host = (ServiceHostActivity) mActivity;
         int mode = host.getMode();
-        // This navigation does not end the method; the mode branch below still runs.
+        // Paying an existing order goes straight to pay; nothing below applies.
         if (host.mFromDetail) {
             nav(R.id.action_commodityDetail_to_pay, host.mPayBundle);
+            return;
         }
         // Mode 1 skips both network loads. The empty detail keeps vm.getCommodityDetail() non-null
         // for the date screen and for showBuyDialog's guard.

@@ -57,8 +57,9 @@ public class ServiceDetail extends BaseDetailPage {
         serviceHostVM = new ViewModelProvider(this).get(ServiceHostVM.class);
         int mode = mActivity.getMode();
         if (mActivity.mFromDetail) {
-            // Navigation to pay is started, but the method goes on, so the steps below still run.
+            // Paying an existing order goes straight to pay; nothing below applies.
             nav(R.id.action_serviceDetail_to_pay, mActivity.mPayBundle);
+            return;
         }
         // Mode 2 arrives from the shopping cart. It fills the view model and goes straight to date
         // choice, returning before any detail or evaluation request.
