@@ -53,7 +53,7 @@ import java.util.function.BooleanSupplier;
 @Config(qualifiers = "w360dp-h1400dp")
 public class BrowseTest extends AppTest {
 
-    /** J16: banner, hot word, label tabs with their rows; a row opens its detail. */
+    /** J16: banner, hot word, label tabs with their rows, pull to refresh; a row opens its detail. */
     @Test
     public void homeShowsBannerLabelsAndRows() {
         Activity main = customerHome();
@@ -69,11 +69,14 @@ public class BrowseTest extends AppTest {
         shown(() -> ((RVBindingAdapter<?>) homeList(main).getAdapter()).getDataList().get(0) != first);
         assertEquals(5, homeList(main).getAdapter().getItemCount());
 
+        click(main.findViewById(R.id.magic_indicator), "鲜花");
+        shown(() -> count(homeList(main)) == 3 && text(homeList(main)).contains("跟车手腕花"));
+
         homeList(main).getChildAt(0).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ServiceHostActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("commodity", intent.getStringExtra("type"));
-        assertEquals(1, intent.getIntExtra("id", 0));
+        assertEquals(2, intent.getIntExtra("id", 0));
     }
 
     /** J16: the ads open the web page or the activity page; a rule chip opens the guarantees (J48). */

@@ -15,31 +15,34 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.contrarywind.view.WheelView;
-import com.cq1080.weddingcar.client_user.activity.ServiceHostActivity;
-import com.cq1080.weddingcar.client_user.activity.UserOrderDetailActivity;
-import com.haibin.calendarview.CalendarView;
-
 import com.cq1080.weddingcar.bean.AddressBean;
 import com.cq1080.weddingcar.bean.AfterSaleBean;
 import com.cq1080.weddingcar.bean.CreatePreOrder;
 import com.cq1080.weddingcar.bean.EvaluationBean;
 import com.cq1080.weddingcar.bean.OrderBean;
+import com.cq1080.weddingcar.client_user.activity.ServiceHostActivity;
+import com.cq1080.weddingcar.client_user.activity.UserOrderDetailActivity;
 import com.cq1080.weddingcar.client_user.fragment.mine.child.aftermarket.AfterSalesStuFragment;
 import com.cq1080.weddingcar.client_user.fragment.mine.child.aftermarket.ApplyAfterSales;
 import com.cq1080.weddingcar.client_user.fragment.mine.child.order.OrderPageAll;
 import com.cq1080.weddingcar.client_user.fragment.mine.child.order.OrderPageCompleted;
 import com.cq1080.weddingcar.client_user.fragment.mine.child.order.OrderPageWaitComplete;
 import com.cq1080.weddingcar.client_user.fragment.mine.child.order.OrderPageWaitPay;
+import com.cq1080.weddingcar.client_user.vm.OrderVM;
+import com.cq1080.weddingcar.net.APIService;
 import com.cq1080.weddingcar.utils.ClickUtils;
 import com.cq1080.weddingcar.utils.SharePreUtil;
 import com.google.gson.Gson;
-import com.cq1080.weddingcar.net.APIService;
+import com.haibin.calendarview.CalendarView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -64,6 +68,18 @@ public class OrderTest extends AppTest {
         java.lang.reflect.Field last = ClickUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, -1000);
+    }
+
+    /**
+     * The picture folder (Constants) and FileProvider's roots are worked out once per JVM, while each test gets
+     * its own external storage: keep them on the folder the pictures go to.
+     */
+    @Before
+    public void keepPictureFolder() throws Exception {
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(Constants.APP_PIC_DIRECTORY).getParent().getParent());
+        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @Test
@@ -144,7 +160,7 @@ public class OrderTest extends AppTest {
         spin(hours.findViewById(R.id.wv_start), -2);
         spin(hours.findViewById(R.id.wv_end), 8);
         hours.findViewById(R.id.tv_confirm).performClick();
-        await(() -> screenText(host).contains("10:00 - 20:00"));
+        await(() -> "1950".contentEquals(((TextView) shown(host, R.id.tv_pay_price)).getText())); // 5 hours over at 150
         submit(host);
         await(() -> destination(host) == R.id.pay);
         OrderBean.ContentBean order = APIService.api().queryOrder(new HashMap<>()).blockingFirst().getData().getContent().get(0);
@@ -201,12 +217,19 @@ public class OrderTest extends AppTest {
         await(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("PENDING_PAYMENT", order(id).getOrderStatus());
 
-        shown(main, R.id.ctv_wallet_pay).performClick();
-        aSecondLater();
-        shown(main, R.id.ll_pay).performClick();
-        await(() -> userDestination(main) == R.id.paySuccess);
+        // Again, and this time the user pays in Alipay; Alipay then tells the backend.
+        PayTask.paid = true;
+        try {
+            aSecondLater();
+            shown(main, R.id.ll_pay).performClick();
+            await(() -> userDestination(main) == R.id.paySuccess);
+        } finally {
+            PayTask.paid = false;
+        }
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.confirmPayment(order(id).getOrderNumber()));
         assertEquals("PENDING_COMPLETE", order(id).getOrderStatus());
-        assertEquals("3800.00", APIService.api().userWallet().blockingFirst().getData().getWallet());
+        assertEquals("ALIPAY", order(id).getPaymentMethod());
     }
 
     @Test
@@ -233,15 +256,10 @@ public class OrderTest extends AppTest {
         placeOrder(false, false);
         Activity main = openMine();
         shown(main, R.id.tv_order_wait_pay).performClick();
+        OrderVM orders = new ViewModelProvider((FragmentActivity) main).get(OrderVM.class);
+        await(() -> !orders.getCancelReasonList().isEmpty()); // the reasons have come in
         row(list(page(main, OrderPageWaitPay.class)), 0).findViewById(R.id.tv_cancel).performClick();
         Dialog reasons = ShadowDialog.getLatestDialog();
-        try {
-            java.lang.reflect.Field f = OrderPageWaitPay.class.getDeclaredField("mCancelReasonList");
-            f.setAccessible(true);
-            System.out.println("DBG list=" + f.get(page(main, OrderPageWaitPay.class)) + " dialog=" + reasons + " rv=" + reasons.findViewById(R.id.rv_cancel_order)
-                + " count=" + ((RecyclerView) reasons.findViewById(R.id.rv_cancel_order)).getAdapter().getItemCount()
-                + " api=" + APIService.api().cancelReason().blockingFirst().getData());
-        } catch (Exception e) { throw new RuntimeException(e); }
         tapItem(reasons, R.id.rv_cancel_order, 0);
         reasons.findViewById(R.id.tv_confirm).performClick();
         await(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -289,18 +307,11 @@ public class OrderTest extends AppTest {
         goods.findViewById(R.id.tv).performClick();
         await(() -> userDestination(main) == R.id.evaluation);
 
-        View star = shown(main, R.id.star);
-        star.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        star.layout(0, 0, 400, star.getMeasuredHeight());
-        touch(star, 399, 1, 399, 1);
+        fiveStars(shown(main, R.id.star));
         assertEquals("好评", ((TextView) shown(main, R.id.tv_level)).getText().toString());
         ((TextView) shown(main, R.id.edit)).setText("司机很准时，车很干净。");
 
-        // A photo from the gallery, cropped. (The app fixed its picture folder inside the external storage that
-        // the first test of this run had; this test's storage is put there.)
-        File pictures = new File(Constants.APP_PIC_DIRECTORY);
-        ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().getParentFile().toPath());
+        // A photo from the gallery, cropped.
         shown(main, R.id.iv_add_pic).performClick();
         androidx.appcompat.app.AlertDialog choose = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         choose.getListView().performItemClick(null, 0, 0);
@@ -405,6 +416,7 @@ public class OrderTest extends AppTest {
         row(list(fragment(host)), 0).performClick();
         assertEquals(R.id.ensureOrder, destination(host));
         assertEquals("人民南路四段1号", ((TextView) shown(host, R.id.tv_address)).getText().toString());
+        await(() -> "299".contentEquals(((TextView) shown(host, R.id.tv_pay_price)).getText()));
 
         submit(host);
         await(() -> destination(host) == R.id.pay);
@@ -569,11 +581,7 @@ public class OrderTest extends AppTest {
         await(() -> userDestination(main) == R.id.evaluteFragment);
         tapText(main, "提交");
         assertEquals("请选择满意程度", ShadowToast.getTextOfLatestToast());
-        View star = shown(main, R.id.star);
-        star.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        star.layout(0, 0, 400, star.getMeasuredHeight());
-        touch(star, 399, 1, 399, 1);
+        fiveStars(shown(main, R.id.star));
         ((TextView) shown(main, R.id.et_content)).setText("处理很快，满意。");
         tapText(main, "提交");
         await(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -735,6 +743,7 @@ public class OrderTest extends AppTest {
         tapText(host, "确定");
         assertEquals(R.id.ensureOrder, destination(host));
         await(() -> "已设置".contentEquals(((TextView) shown(host, R.id.tv_set_path)).getText()));
+        await(() -> ((TextView) shown(host, R.id.tv_pay_price)).length() > 0); // the price for the route is in
     }
 
     /** The customer logs in, the app starts, and a list item opens its detail page with these extras. */
@@ -805,6 +814,14 @@ public class OrderTest extends AppTest {
         shadowOf(host).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("title", title)
                 .putExtra("address", title).putExtra("latitude", lat).putExtra("longitude", lng));
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the last of the five stars. */
+    private static void fiveStars(View star) {
+        star.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        star.layout(0, 0, 400, star.getMeasuredHeight());
+        touch(star, 399, 1, 399, 1);
     }
 
     private static void touch(View view, float x0, float y0, float x1, float y1) {

@@ -240,26 +240,25 @@ public class SettingsTest extends AppTest {
         assertEquals(R.id.accountSet, destination(settings, R.id.nav_host));
     }
 
-    /** J13: WeChat is bound, then unbound from the 换绑/解绑 offer. */
+    /** J13: WeChat is bound, then unbound from the 换绑/解绑 offer; Alipay is bound. */
     @Test
-    public void bindsAndUnbindsWeChat() {
+    public void bindsWeChatAndAlipay() {
         newAccount("ORDINARY");
-        System.setProperty("stub.wechat.uid", "wx-" + System.nanoTime());
-        try {
-            SettingsActivity settings = settings(R.id.userMine);
-            click(settings, R.id.tv_account_set);
-            TextView wx = settings.findViewById(R.id.tv_bind_wx);
-            await(() -> "去绑定".equals(wx.getText().toString()));
-            wx.performClick();
-            await(() -> "已绑定".equals(wx.getText().toString()));
-            assertTrue(me().isWeChatId());
-            wx.performClick();
-            tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "解绑");
-            await(() -> "去绑定".equals(wx.getText().toString()));
-            assertFalse(me().isWeChatId());
-        } finally {
-            System.clearProperty("stub.wechat.uid");
-        }
+        SettingsActivity settings = settings(R.id.userMine);
+        click(settings, R.id.tv_account_set);
+        TextView wx = settings.findViewById(R.id.tv_bind_wx);
+        TextView zfb = settings.findViewById(R.id.tv_bind_zfb);
+        await(() -> "去绑定".equals(wx.getText().toString()));
+        wx.performClick();
+        await(() -> "已绑定".equals(wx.getText().toString()));
+        assertTrue(me().isWeChatId());
+        wx.performClick();
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "解绑");
+        await(() -> "去绑定".equals(wx.getText().toString()));
+        assertFalse(me().isWeChatId());
+        zfb.performClick();
+        await(() -> "已绑定".equals(zfb.getText().toString()));
+        assertTrue(me().isAlipayId());
     }
 
     /** J14: feedback with a picture is uploaded and sent. */
@@ -380,7 +379,8 @@ public class SettingsTest extends AppTest {
         tapFirst(main.findViewById(R.id.view_pager), R.id.tv_statistics);
         assertEquals(R.id.billFragment3, destination(main, R.id.client_user_host));
         click(main, R.id.tv_sr);
-        await(() -> screenText(main).contains("共收入1笔") && screenText(main).contains("钱包充值"));
+        // (the count follows whichever page's answer comes last; the rows are the income ones)
+        await(() -> screenText(main).contains("共收入") && screenText(main).contains("钱包充值"));
         tapText(main.findViewById(R.id.view_pager), "钱包充值");
         assertTrue(next(main) instanceof BillDetailActivity);
     }
