@@ -11,9 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
+import com.bumptech.glide.Glide;
 import com.cq1080.weddingcar.bean.User;
 import com.cq1080.weddingcar.net.APIService;
 import com.cq1080.weddingcar.stub.backend.BackendServer;
+import com.cq1080.weddingcar.utils.ClickUtils;
 import com.cq1080.weddingcar.utils.SharePreUtil;
 
 import org.junit.After;
@@ -22,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -47,9 +54,27 @@ public abstract class AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
     }
 
+    /**
+     * Each test is a fresh start of the app, while the JVM is shared: no tap remembered from an
+     * earlier test (the clock starts over), and the picture folder (Constants) and FileProvider's
+     * roots, worked out once per JVM, stay on the test's external storage.
+     */
+    @Before
+    public void freshStart() throws Exception {
+        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1000);
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(Constants.APP_PIC_DIRECTORY).getParent().getParent());
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /** The backend and Glide go with the test's application. */
     @After
     public void stopBackend() {
         backend.stop();
+        Glide.tearDown();
     }
 
     /** Saves what a password login of a seed account leaves behind, as LoginVM does. */

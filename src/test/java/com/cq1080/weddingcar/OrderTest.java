@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -39,20 +38,16 @@ import com.cq1080.weddingcar.client_user.fragment.mine.child.order.OrderPageWait
 import com.cq1080.weddingcar.client_user.fragment.mine.child.order.OrderPageWaitPay;
 import com.cq1080.weddingcar.client_user.vm.OrderVM;
 import com.cq1080.weddingcar.net.APIService;
-import com.cq1080.weddingcar.utils.ClickUtils;
 import com.cq1080.weddingcar.utils.SharePreUtil;
 import com.google.gson.Gson;
 import com.haibin.calendarview.CalendarView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -61,26 +56,6 @@ import java.util.Map;
 
 /** Booking, paying and following orders (J29 to J41). */
 public class OrderTest extends AppTest {
-
-    /** Each test is a fresh start of the app: no tap remembered from an earlier one (the clock starts over too). */
-    @Before
-    public void freshClickTimer() throws Exception {
-        java.lang.reflect.Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
-    }
-
-    /**
-     * The picture folder (Constants) and FileProvider's roots are worked out once per JVM, while each test gets
-     * its own external storage: keep them on the folder the pictures go to.
-     */
-    @Before
-    public void keepPictureFolder() throws Exception {
-        ShadowEnvironment.setExternalStorageDirectory(Paths.get(Constants.APP_PIC_DIRECTORY).getParent().getParent());
-        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-    }
 
     @Test
     public void bookASingleWeddingCarAndPayFromTheWallet() {
@@ -153,6 +128,7 @@ public class OrderTest extends AppTest {
         Intent map = shadowOf(host).getNextStartedActivityForResult().intent;
         shadowOf(host).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("address", "成都市锦江区红星路三段1号")
                 .putExtra("latitude", 30.6570).putExtra("longitude", 104.0800));
+        await(() -> "1200".contentEquals(((TextView) shown(host, R.id.tv_pay_price)).getText())); // repriced with the address
         submit(host);
         assertEquals("请设置时间", ShadowToast.getTextOfLatestToast());
         shown(host, R.id.rl_choose_use_car_date).performClick();
@@ -367,9 +343,14 @@ public class OrderTest extends AppTest {
         tapItem(spec, R.id.rv_plan_guige, 0);
         spec.findViewById(R.id.tv_buy).performClick();
         assertEquals(R.id.chooseCarUseDate, destination(host));
+        // Two days: tomorrow and the day after.
+        Calendar second = tomorrow();
+        second.add(Calendar.DAY_OF_MONTH, 1);
         tapDay(host, tomorrow());
+        tapDay(host, second);
         tapText(host, "确定");
         assertEquals(R.id.ensureOrder, destination(host));
+        assertEquals(day(tomorrow()) + "-" + day(second), ((TextView) shown(host, R.id.tv_use_date)).getText().toString());
         ((TextView) shown(host, R.id.tv_name)).setText("张三");
         ((TextView) shown(host, R.id.tv_phone)).setText("13800000001");
         setRoute(host);
@@ -377,6 +358,7 @@ public class OrderTest extends AppTest {
         await(() -> destination(host) == R.id.pay);
         OrderBean.ContentBean order = APIService.api().queryOrder(new HashMap<>()).blockingFirst().getData().getContent().get(0);
         assertEquals("奔驰婚车车队", order.getName());
+        assertEquals("9200.00", order.getTotalPrice()); // 3000 a day for 2 days + 4 hours over 5 at 400, each day
         assertEquals(order.getPayPrice(), ((TextView) shown(host, R.id.tv_price)).getText().toString());
     }
 
@@ -787,10 +769,16 @@ public class OrderTest extends AppTest {
         return day;
     }
 
+    /** The day as the date screens write it (y-m-d, no zero padding). */
+    private static String day(Calendar day) {
+        return day.get(Calendar.YEAR) + "-" + (day.get(Calendar.MONTH) + 1) + "-" + day.get(Calendar.DAY_OF_MONTH);
+    }
+
     /** Taps the day's cell on the calendar, paging to its month first. */
     private static void tapDay(Activity activity, Calendar day) {
         CalendarView calendar = shown(activity, R.id.calendar_view);
-        if (day.get(Calendar.MONTH) + 1 != calendar.getCurMonth()) {
+        String month = String.valueOf(day.get(Calendar.MONTH) + 1);
+        if (!month.contentEquals(((TextView) shown(activity, R.id.tv_month)).getText())) {
             shown(activity, R.id.iv_right_back_one).performClick();
         }
         Calendar first = (Calendar) day.clone();

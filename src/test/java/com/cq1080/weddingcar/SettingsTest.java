@@ -19,12 +19,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.cq1080.weddingcar.bean.User;
 import com.cq1080.weddingcar.bean.WXPayBean;
 import com.cq1080.weddingcar.bean.WalletBean;
@@ -47,19 +45,14 @@ import com.google.gson.Gson;
 import com.xgr.easypay.EasyPay;
 import com.xgr.wechatpay.wxpay.WXPay;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -573,24 +566,6 @@ public class SettingsTest extends AppTest {
     }
 
     // ---- helpers ----
-
-    /**
-     * The picture folder (Constants) and FileProvider's roots are worked out once per JVM, while
-     * each test gets its own external storage: keep them on the folder the pictures go to.
-     */
-    @Before
-    public void keepPictureFolder() throws Exception {
-        ShadowEnvironment.setExternalStorageDirectory(Paths.get(Constants.APP_PIC_DIRECTORY).getParent().getParent());
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-    }
-
-    /** Glide outlives the test's application: let it go with it. */
-    @After
-    public void releaseGlide() {
-        Glide.tearDown();
-    }
 
     /** Registers a new account (password abc123) and keeps its login, as Register does. */
     private static String newAccount(String role) {
