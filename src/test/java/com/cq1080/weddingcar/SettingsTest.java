@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
@@ -124,6 +125,9 @@ public class SettingsTest extends AppTest {
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         answer(main, new Intent().setData(Uri.fromFile(picture)));
         answer(main, new Intent());
+        Field avatar = current(main, R.id.client_user_host).getClass().getDeclaredField("avatarUrl");
+        avatar.setAccessible(true);
+        await(() -> uploaded(avatar, current(main, R.id.client_user_host)));
         // city from the city picker, gender from the bottom picker, and the name
         click(main, R.id.tv_location);
         answer(main, new Intent().putExtra("city", "重庆市"));
@@ -141,6 +145,15 @@ public class SettingsTest extends AppTest {
         assertEquals("重庆市", after.getAddress());
         assertTrue(after.getAvatar().contains("/files/"));
         assertTrue(screenText(main).contains("王五"));
+    }
+
+    /** Whether the picked avatar's upload has answered (nothing on the screen tells). */
+    private static boolean uploaded(Field avatar, Object screen) {
+        try {
+            return avatar.get(screen) != null;
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** J10: the car owner renames himself. */
