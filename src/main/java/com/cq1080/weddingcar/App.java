@@ -3,12 +3,9 @@ package com.cq1080.weddingcar;
 import android.app.Application;
 import android.graphics.Typeface;
 
-import com.cq1080.weddingcar.net.APIService;
-import com.cq1080.weddingcar.utils.SharePreUtil;
-
 /**
- * The application. It keeps the instance for code that needs an app Context and restores the
- * saved login token, so a cold start with a saved login is logged in.
+ * The application. It keeps the instance for code that needs an app Context; SplashActivity
+ * restores the saved login token.
  */
 public class App extends Application {
 
@@ -27,7 +24,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         app = this;
-        APIService.token = SharePreUtil.getToken();
     }
 
     public Typeface getTypeface() {
