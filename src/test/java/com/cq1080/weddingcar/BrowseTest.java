@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -107,7 +106,7 @@ public class BrowseTest extends AppTest {
         shown(() -> text(listOf(main)).contains("宝马5系 婚车"));
         assertEquals(3, listOf(main).getAdapter().getItemCount());
 
-        page(main, R.id.client_user_host).getView().findViewById(R.id.ll_brand).performClick();
+        fragment(main, R.id.client_user_host).getView().findViewById(R.id.ll_brand).performClick();
         View brands = popup();
         shown(() -> text(brands).contains("宝马"));
         click(brands, "宝马");
@@ -145,11 +144,11 @@ public class BrowseTest extends AppTest {
         shown(() -> text(search.findViewById(R.id.rv_pre_search_result)).contains("奔驰S级 婚车"));
         search.findViewById(R.id.tv_search).performClick();
         assertEquals(R.id.searchResult4, destination(search, R.id.nav_host));
-        shown(() -> page((FragmentActivity) search, R.id.nav_host) instanceof SearchResult && text(listOf(search)).contains("奔驰E级 婚车"));
+        shown(() -> fragment(search, R.id.nav_host) instanceof SearchResult && text(listOf(search)).contains("奔驰E级 婚车"));
         assertEquals(2, listOf(search).getAdapter().getItemCount());
         assertEquals("奔驰", SharePreUtil.getString("history"));
 
-        page((FragmentActivity) search, R.id.nav_host).getView().findViewById(R.id.iv_back).performClick();
+        fragment(search, R.id.nav_host).getView().findViewById(R.id.iv_back).performClick();
         shown(() -> text(search.findViewById(R.id.rv_history)).contains("奔驰"));
         search.findViewById(R.id.iv_delete_history).performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
@@ -185,7 +184,7 @@ public class BrowseTest extends AppTest {
         assertEquals(R.id.weddingFlower2, destination(main, R.id.client_user_host));
         shown(() -> listOf(main) != null && text(listOf(main)).contains("新娘手捧花"));
         assertEquals(3, listOf(main).getAdapter().getItemCount());
-        page(main, R.id.client_user_host).getView().findViewById(R.id.ll_category).performClick();
+        fragment(main, R.id.client_user_host).getView().findViewById(R.id.ll_category).performClick();
         View categories = popup();
         click(categories, "手捧花");
         categories.findViewById(R.id.tv_confirm).performClick();
@@ -232,7 +231,7 @@ public class BrowseTest extends AppTest {
         main.findViewById(R.id.tv_collection).performClick();
         assertEquals(R.id.userCollection, destination(main, R.id.client_user_host));
         shows(main, "奔驰S级 婚车");
-        click(page(main, R.id.client_user_host).getView(), "管理");
+        click(fragment(main, R.id.client_user_host).getView(), "管理");
         shown(() -> listOf(main).getChildAt(0).findViewById(R.id.cb_select).getVisibility() == View.VISIBLE);
         listOf(main).getChildAt(0).performClick();
         main.findViewById(R.id.tv_delete).performClick();
@@ -302,13 +301,13 @@ public class BrowseTest extends AppTest {
         UserMainActivity main = customerHome();
         main.findViewById(R.id.tv_coupon).performClick();
         assertEquals(R.id.homeCouponCenter, destination(main, R.id.client_user_host));
-        shown(() -> rows(page(main, R.id.client_user_host).getView().findViewById(R.id.container)) != null);
-        RecyclerView coupons = rows(page(main, R.id.client_user_host).getView().findViewById(R.id.container));
+        shown(() -> rows(fragment(main, R.id.client_user_host).getView().findViewById(R.id.container)) != null);
+        RecyclerView coupons = rows(fragment(main, R.id.client_user_host).getView().findViewById(R.id.container));
         assertEquals(3, coupons.getAdapter().getItemCount());
         assertTrue(text(coupons).contains("已抢光"));
         coupons.getChildAt(0).findViewById(R.id.tv_func).performClick();
         shown(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
-        shown(() -> text(rows(page(main, R.id.client_user_host).getView().findViewById(R.id.container))).contains("已领取"));
+        shown(() -> text(rows(fragment(main, R.id.client_user_host).getView().findViewById(R.id.container))).contains("已领取"));
         assertEquals(1, myCoupons("isUse").size());
     }
 
@@ -350,7 +349,7 @@ public class BrowseTest extends AppTest {
         Activity search = next(main);
         shown(() -> "奔驰S级".equals(String.valueOf(((TextView) search.findViewById(R.id.edit_search)).getHint())));
         search.findViewById(R.id.tv_search).performClick();
-        shown(() -> page((FragmentActivity) search, R.id.nav_host) instanceof SearchResult && text(listOf(search)).contains("奔驰S级 婚车"));
+        shown(() -> fragment(search, R.id.nav_host) instanceof SearchResult && text(listOf(search)).contains("奔驰S级 婚车"));
         assertEquals(1, listOf(search).getAdapter().getItemCount());
     }
 
@@ -360,7 +359,7 @@ public class BrowseTest extends AppTest {
         UserMainActivity main = customerHome();
         main.findViewById(R.id.tv_lux_car).performClick();
         shown(() -> text(listOf(main)).contains("迈巴赫S级 豪车"));
-        page(main, R.id.client_user_host).getView().findViewById(R.id.ll_filter).performClick();
+        fragment(main, R.id.client_user_host).getView().findViewById(R.id.ll_filter).performClick();
         View filter = popup();
         ((TextView) filter.findViewById(R.id.ed_price_min)).setText("5000");
         ((TextView) filter.findViewById(R.id.ed_price_max)).setText("1000");
@@ -450,7 +449,7 @@ public class BrowseTest extends AppTest {
     /** Opens a tab of the bottom navigation. */
     private static void tab(UserMainActivity main, int id) {
         main.findViewById(id).performClick();
-        shown(() -> destination(main, R.id.client_user_host) == id && page(main, R.id.client_user_host).getView() != null);
+        shown(() -> destination(main, R.id.client_user_host) == id && fragment(main, R.id.client_user_host).getView() != null);
     }
 
     /** The list of the label tab the home page shows. */
@@ -502,14 +501,14 @@ public class BrowseTest extends AppTest {
     }
 
     private static RecyclerView listOf(Activity activity, int host) {
-        View container = page((FragmentActivity) activity, host).getView().findViewById(R.id.container);
+        View container = fragment(activity, host).getView().findViewById(R.id.container);
         return rows(container);
     }
 
     /** The list the current page of the customer's main screen shows. */
     private static RecyclerView listOf(Activity activity) {
         FragmentActivity host = (FragmentActivity) activity;
-        Fragment page = host instanceof UserMainActivity ? page(host, R.id.client_user_host) : page(host, R.id.nav_host);
+        Fragment page = host instanceof UserMainActivity ? fragment(host, R.id.client_user_host) : fragment(host, R.id.nav_host);
         View container = page.getView().findViewById(R.id.container);
         return rows(container != null ? container : page.getView());
     }
@@ -548,15 +547,6 @@ public class BrowseTest extends AppTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static int destination(Activity activity, int host) {
-        return Navigation.findNavController(activity, host).getCurrentDestination().getId();
-    }
-
-    /** The fragment the NavHost shows. */
-    private static Fragment page(FragmentActivity activity, int host) {
-        return activity.getSupportFragmentManager().findFragmentById(host).getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** The first shown RecyclerView under root (not a pager's or banner's own) that has laid out rows, or null. */
     private static RecyclerView rows(View root) {
         if (root == null || root.getVisibility() != View.VISIBLE || root instanceof Banner) return null;
@@ -569,22 +559,5 @@ public class BrowseTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** The texts shown under a view, one per line. */
-    private static String text(View root) {
-        StringBuilder out = new StringBuilder();
-        collectText(root, out);
-        return out.toString();
-    }
-
-    private static void collectText(View view, StringBuilder out) {
-        if (view == null || view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectText(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 }

@@ -5,15 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.navigation.Navigation;
-
-import com.cq1080.weddingcar.bean.CreatePreOrder;
 import com.cq1080.weddingcar.bean.MyCar;
 import com.cq1080.weddingcar.bean.Order;
 import com.cq1080.weddingcar.bean.User;
@@ -29,7 +24,6 @@ import com.cq1080.weddingcar.net.API;
 import com.cq1080.weddingcar.net.APIService;
 import com.cq1080.weddingcar.utils.SharePreUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.Gson;
 import com.umeng.message.PushAgent;
 
 import org.junit.After;
@@ -38,18 +32,11 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import io.reactivex.Observable;
 
 /** The car owner's side (J50 to J57), from a logged-in owner's start against the backend stand-in. */
 public class CarOwnerTest extends AppTest {
@@ -100,7 +87,7 @@ public class CarOwnerTest extends AppTest {
         Activity cert = next(carMain());
         assertEquals(R.id.verifyFailed, destination(cert, R.id.nav_host));
         await(() -> screenText(cert).contains("驳回原因：照片不清晰"));
-        assertTrue(tapText(cert.getWindow().getDecorView(), "重新提交"));
+        assertTrue(tapIfShown(cert.getWindow().getDecorView(), "重新提交"));
         Activity again = next(cert);
         assertTrue(again instanceof Certification);
         assertEquals(R.id.uploadImages, destination(again, R.id.nav_host));
@@ -131,7 +118,7 @@ public class CarOwnerTest extends AppTest {
 
         main.findViewById(R.id.tv_brand).performClick();
         for (String level : new String[]{"奔驰", "梅赛德斯-奔驰", "奔驰S级"}) {
-            await(() -> tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), level));
+            await(() -> tapIfShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), level));
         }
         await(() -> "奔驰梅赛德斯-奔驰奔驰S级".equals(text(main, R.id.tv_brand)));
         main.findViewById(R.id.tv_car_color).performClick();
@@ -147,7 +134,7 @@ public class CarOwnerTest extends AppTest {
         for (int id : photos) main.findViewById(id).performClick();
         // Each photo shows once its upload is back.
         for (int id : photos) await(() -> main.findViewById(id).getTag(R.id.glide_custom_view_target_tag) != null);
-        assertTrue(tapText(main.getWindow().getDecorView(), "提交"));
+        assertTrue(tapIfShown(main.getWindow().getDecorView(), "提交"));
         await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.id.carHome, destination(main, R.id.client_car_host));
 
@@ -167,7 +154,7 @@ public class CarOwnerTest extends AppTest {
         main.findViewById(R.id.tv_xzcl).performClick();
         await(() -> destination(main, R.id.client_car_host) == R.id.addCarFragment);
         ((EditText) main.findViewById(R.id.et_contact_name)).setText("王师傅");
-        assertTrue(tapText(main.getWindow().getDecorView(), "提交"));
+        assertTrue(tapIfShown(main.getWindow().getDecorView(), "提交"));
         assertEquals("信息不完整!请确认", ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.addCarFragment, destination(main, R.id.client_car_host));
         assertTrue(myCars(null).isEmpty());
@@ -179,19 +166,19 @@ public class CarOwnerTest extends AppTest {
     public void ownerStopsAndStartsACarViewsItsLicenceAndDeletesIt() {
         String plate = certifiedOwnerWithCar(false);
         Activity main = myCarPage();
-        tapText(main.getWindow().getDecorView(), "停用");
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        tapIfShown(main.getWindow().getDecorView(), "停用");
+        tapIfShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         await(() -> screenText(main).contains("启动"));
         assertEquals("DISABLE", myCars(null).get(0).getUserCarStatus());
-        tapText(main.getWindow().getDecorView(), "启动");
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        tapIfShown(main.getWindow().getDecorView(), "启动");
+        tapIfShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         await(() -> screenText(main).contains("停用"));
         assertEquals("ENABLE", myCars(null).get(0).getUserCarStatus());
 
         main.findViewById(R.id.iv_xsz).performClick();
         assertTrue(next(main) instanceof ShowPicActivity);
 
-        tapText(main.getWindow().getDecorView(), "删除");
+        tapIfShown(main.getWindow().getDecorView(), "删除");
         await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         await(() -> screenText(main).contains("暂无数据"));
         assertTrue(myCars(null).isEmpty());
@@ -204,7 +191,7 @@ public class CarOwnerTest extends AppTest {
         certifiedOwnerWithCar(false);
         recharge("2000");
         Activity main = myCarPage();
-        tapText(main.getWindow().getDecorView(), "交押金");
+        tapIfShown(main.getWindow().getDecorView(), "交押金");
         await(() -> destination(main, R.id.client_car_host) == R.id.pay3);
         await(() -> "2000.00".equals(text(main, R.id.tv_price)));
         main.findViewById(R.id.ctv_wallet_pay).performClick();
@@ -216,8 +203,8 @@ public class CarOwnerTest extends AppTest {
         assertEquals("0.00", me().getWallet());
 
         await(() -> screenText(main).contains("退还押金"));
-        tapText(main.getWindow().getDecorView(), "退还押金");
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.qrth));
+        tapIfShown(main.getWindow().getDecorView(), "退还押金");
+        tapIfShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.qrth));
         await(() -> screenText(main).contains("交押金"));
         assertEquals(0, myCars(null).get(0).getDeposit(), 0);
         assertEquals("2000.00", me().getWallet());
@@ -227,7 +214,7 @@ public class CarOwnerTest extends AppTest {
     public void aWalletPaymentNeedsEnoughMoney() {
         certifiedOwnerWithCar(false);
         Activity main = myCarPage();
-        tapText(main.getWindow().getDecorView(), "交押金");
+        tapIfShown(main.getWindow().getDecorView(), "交押金");
         await(() -> "2000.00".equals(text(main, R.id.tv_price)));
         main.findViewById(R.id.ctv_wallet_pay).performClick();
         main.findViewById(R.id.ll_pay).performClick();
@@ -256,7 +243,7 @@ public class CarOwnerTest extends AppTest {
 
         main.findViewById(R.id.tv_order_pool).performClick();
         await(() -> destination(main, R.id.client_car_host) == R.id.orderPool);
-        assertTrue(tapText(main.getWindow().getDecorView(), "开启接单"));
+        assertTrue(tapIfShown(main.getWindow().getDecorView(), "开启接单"));
         await(() -> screenText(main).contains("关闭接单"));
         assertTrue(me().isOrders());
         assertTrue(PushAgent.getInstance(main).getTagManager().getTags().contains("成都市_101"));
@@ -272,7 +259,7 @@ public class CarOwnerTest extends AppTest {
         Activity main = carMain();
         await(() -> screenText(main).contains(address));
         tapRob(main, address);
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        tapIfShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         await(() -> "抢单成功".equals(ShadowToast.getTextOfLatestToast()));
         await(() -> !screenText(main).contains(address));
         assertEquals(address, takenOrders("PENDING_SIGN").get(0).getUseCarAddress());
@@ -285,12 +272,12 @@ public class CarOwnerTest extends AppTest {
         takeOrders();
         Activity main = carMain();
         await(() -> screenText(main).contains(address));
-        tapText(main.getWindow().getDecorView(), address);
+        tapIfShown(main.getWindow().getDecorView(), address);
         Activity details = next(main);
         assertTrue(details instanceof OrderPoolDetailsActivity);
         details.findViewById(R.id.rob_order).performClick();
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        await(() -> tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去缴费"));
+        tapIfShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        await(() -> tapIfShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去缴费"));
         Activity cars = next(details);
         assertTrue(cars instanceof MyCarActivity);
         await(() -> screenText(cars).contains(plate) && screenText(cars).contains("交押金"));
@@ -317,7 +304,7 @@ public class CarOwnerTest extends AppTest {
         Activity main = carMain();
         tab(main, R.id.carOrder);
         await(() -> screenText(main).contains(number));
-        tapText(main.getWindow().getDecorView(), "查看详情");
+        tapIfShown(main.getWindow().getDecorView(), "查看详情");
         Activity details = next(main);
         assertTrue(details instanceof OrderDetailsActivity);
         assertEquals("待完成", text(details, R.id.tv_status));
@@ -356,7 +343,7 @@ public class CarOwnerTest extends AppTest {
         assertEquals(60, owner.getCarCurrency());
         assertEquals(wallet + 1, Double.parseDouble(owner.getWallet()), 0.001);
 
-        assertTrue(tapText(main.getWindow().getDecorView(), "车币明细"));
+        assertTrue(tapIfShown(main.getWindow().getDecorView(), "车币明细"));
         await(() -> screenText(main).contains("每日签到") && screenText(main).contains("车币兑换"));
     }
 
@@ -396,41 +383,15 @@ public class CarOwnerTest extends AppTest {
         await(() -> destination(main, R.id.client_car_host) == item);
     }
 
-    private static int destination(Activity activity, int host) {
-        return Navigation.findNavController(activity, host).getCurrentDestination().getId();
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the shown text (or the row holding it); false when it isn't shown. */
-    private static boolean tapText(View root, String text) {
-        View view = find(root, text);
-        if (view == null) return false;
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        return true;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Picks a row of the bottom chooser and confirms. */
     private static void choose(String row) {
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(tapText(sheet, row));
-        assertTrue(tapText(sheet, "确定"));
+        assertTrue(tapIfShown(sheet, row));
+        assertTrue(tapIfShown(sheet, "确定"));
     }
 
     /** Taps 抢单 on the pool row of the order with this address. */
@@ -442,25 +403,10 @@ public class CarOwnerTest extends AppTest {
 
     /** The picker hands back one small picture. */
     private static void pickImage() throws IOException {
-        File file = File.createTempFile("pick", ".png");
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.setProperty("stub.pick.images", file.getPath());
+        System.setProperty("stub.pick.images", picture().getPath());
     }
 
     // ---- what comes before, done through the API as the other screens would
-
-    private static <T> T ok(Observable<API<T>> call) {
-        API<T> reply = call.blockingFirst();
-        assertTrue(reply.getMessage(), reply.isSuccess());
-        return reply.getData();
-    }
-
-    private static User me() {
-        return ok(APIService.api().getInfo());
-    }
 
     private static List<MyCar.ContentBean> myCars(String status) {
         return ok(APIService.api().userCar(status == null ? null
@@ -475,26 +421,17 @@ public class CarOwnerTest extends AppTest {
         return ok(APIService.api().orderDispatchForRider(map)).getContent();
     }
 
-    private static String newPhone() {
-        return "137" + String.format("%08d", (System.currentTimeMillis() % 1000000) * 100 + serial++ % 100);
-    }
-
     /** Signs up by SMS code, as the SMS login does; later API calls go out as this account. */
     private static String signUp(String phone, String role) {
         APIService.token = "";
-        Map<String, Object> map = new HashMap<>();
-        map.put("type", 2);
-        map.put("phone", phone);
-        map.put("code", ok(APIService.api().getVerificationCode(phone)));
-        map.put("identity", role);
-        String token = ok(APIService.api().login(map)).getToken();
+        String token = newUser(phone, role, null).getToken();
         APIService.token = token;
         return token;
     }
 
     /** A new car owner, logged in on the phone; returns the phone. */
     private static String newOwner() {
-        String phone = newPhone();
+        String phone = freshPhone();
         SharePreUtil.saveToken(signUp(phone, "RIDER"));
         SharePreUtil.saveUserRole("RIDER");
         return phone;
@@ -546,12 +483,6 @@ public class CarOwnerTest extends AppTest {
         assertTrue(backend.confirmPayment(tradeNo(ok(APIService.api().newOrderBill(map)))));
     }
 
-    private static String tradeNo(String payload) {
-        Matcher m = Pattern.compile("\"out_trade_no\":\"([^\"]+)\"").matcher(payload);
-        assertTrue(m.find());
-        return m.group(1);
-    }
-
     /** The owner takes orders in 成都市 (what the order switch sends). */
     private static void takeOrders() {
         Map<String, Object> on = new HashMap<>();
@@ -583,23 +514,11 @@ public class CarOwnerTest extends AppTest {
      * by Alipay. Returns the order's address, which marks it in the pool. API calls go out as nobody after.
      */
     private static String paidOrder(long day) {
-        String address = "春熙路" + newPhone() + "号";
-        signUp(newPhone(), "ORDINARY");
+        String address = "春熙路" + freshPhone() + "号";
+        signUp(freshPhone(), "ORDINARY");
         Map<String, Object> car = new HashMap<>();
-        car.put("city", "成都市");
-        car.put("days", 1);
-        car.put("startTime", day);
-        car.put("endTime", day);
-        car.put("startTimeDay", "00:00");
-        car.put("endTimeDay", "04:00");
-        car.put("useCarAddress", address);
         car.put("userName", "赵先生");
         car.put("userPhone", "13912345678");
-        Map<String, Object> line = new HashMap<>();
-        line.put("carServingId", 1);
-        line.put("number", 1);
-        line.put("color", "白色");
-        car.put("appCreateOrderCarServingDetailReqs", new Object[]{line});
         Map<String, Object> stop = new HashMap<>();
         stop.put("number", 1);
         stop.put("address", address);
@@ -607,13 +526,7 @@ public class CarOwnerTest extends AppTest {
         stop.put("lng", "104.06");
         stop.put("city", "成都市");
         car.put("appCreateOrderCarServingStrokeReqs", new Object[]{stop});
-        Gson gson = new Gson();
-        CreatePreOrder body = gson.fromJson(gson.toJson(
-                Collections.singletonMap("appCreateOrderCarServingReq", car)), CreatePreOrder.class);
-        Map<String, Object> pay = new HashMap<>();
-        pay.put("orderId", ok(APIService.api().orderMaster(body)));
-        pay.put("paymentMethod", "ALIPAY");
-        assertTrue(backend.confirmPayment(tradeNo(ok(APIService.api().payOrderMaster(pay)))));
+        alipayOrder(day, "00:00", "04:00", address, car);
         APIService.token = "";
         return address;
     }

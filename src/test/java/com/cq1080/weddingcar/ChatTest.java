@@ -9,11 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.cq1080.weddingcar.bean.CreatePreOrder;
 import com.cq1080.weddingcar.bean.Order;
 import com.cq1080.weddingcar.client_all.activity.ChooseRole;
 import com.cq1080.weddingcar.client_all.activity.MsgActivity;
@@ -26,17 +23,13 @@ import com.cq1080.weddingcar.im.UserGroupChatActivity;
 import com.cq1080.weddingcar.im.UserOrderMsgActivity;
 import com.cq1080.weddingcar.net.APIService;
 import com.cq1080.weddingcar.utils.SharePreUtil;
-import com.google.gson.Gson;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Test;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** Chat with customer service (J46) and with the car owners of an order (J47). */
 public class ChatTest extends AppTest {
@@ -108,7 +101,7 @@ public class ChatTest extends AppTest {
     public void customerServiceActionOfTheGroupChatOpensCustomerService() {
         Activity group = openOrderGroup(orderTakenByOwner("成都市春熙路"));
         await(() -> {
-            withText(group.getWindow().getDecorView(), "客服").performClick();
+            find(group.getWindow().getDecorView(), "客服").performClick();
             return shadowOf(group).peekNextStartedActivity() != null;
         });
         Intent intent = shadowOf(group).getNextStartedActivity();
@@ -132,11 +125,11 @@ public class ChatTest extends AppTest {
         await(() -> input(chat) != null);
         View root = chat.getWindow().getDecorView();
 
-        withText(root, "订单").performClick();
+        find(root, "订单").performClick();
         assertEquals(UserMyOrderActivity.class.getName(),
                 shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
 
-        withText(root, "位置").performClick();
+        find(root, "位置").performClick();
         Intent toMap = shadowOf(chat).getNextStartedActivity();
         assertEquals(MapActivity.class.getName(), toMap.getComponent().getClassName());
         // The place is picked among AMap's search results, which need the map service: its pick is given here.
@@ -155,8 +148,8 @@ public class ChatTest extends AppTest {
         msg.findViewById(R.id.ll_msg).performClick();
         Activity groups = next(msg);
         assertTrue(groups instanceof UserOrderMsgActivity);
-        await(() -> withText(groups.getWindow().getDecorView(), "订单" + orderNumber) != null);
-        withText(groups.getWindow().getDecorView(), "订单" + orderNumber).performClick();
+        await(() -> find(groups.getWindow().getDecorView(), "订单" + orderNumber) != null);
+        find(groups.getWindow().getDecorView(), "订单" + orderNumber).performClick();
         Activity group = next(groups);
         assertTrue(group instanceof UserGroupChatActivity);
         await(() -> input(group) != null);
@@ -171,30 +164,7 @@ public class ChatTest extends AppTest {
         weddingDay += 3 * DAY;
         logIn(CUSTOMER, "ORDINARY");
         APIService.token = SharePreUtil.getToken();
-        Map<String, Object> car = new HashMap<>();
-        car.put("city", "成都市");
-        car.put("days", 1);
-        car.put("startTime", weddingDay);
-        car.put("endTime", weddingDay);
-        car.put("startTimeDay", "08:00");
-        car.put("endTimeDay", "12:00");
-        car.put("useCarAddress", address);
-        Map<String, Object> line = new HashMap<>();
-        line.put("carServingId", 1);
-        line.put("number", 1);
-        line.put("color", "白色");
-        car.put("appCreateOrderCarServingDetailReqs", new Object[]{line});
-        Gson gson = new Gson();
-        CreatePreOrder body = gson.fromJson(gson.toJson(
-                Collections.singletonMap("appCreateOrderCarServingReq", car)), CreatePreOrder.class);
-        String orderId = APIService.api().orderMaster(body).blockingFirst().getData();
-        Map<String, Object> pay = new HashMap<>();
-        pay.put("orderId", orderId);
-        pay.put("paymentMethod", "ALIPAY");
-        Matcher tradeNo = Pattern.compile("\"out_trade_no\":\"([^\"]+)\"")
-                .matcher(APIService.api().payOrderMaster(pay).blockingFirst().getData());
-        assertTrue(tradeNo.find());
-        assertTrue(backend.confirmPayment(tradeNo.group(1)));
+        String orderId = alipayOrder(weddingDay, "08:00", "12:00", address, new HashMap<>());
 
         logIn(OWNER, "RIDER");
         APIService.token = SharePreUtil.getToken();
@@ -221,38 +191,10 @@ public class ChatTest extends AppTest {
         return find(chat.getWindow().getDecorView(), EditText.class);
     }
 
-    /** Finds the first shown view of the type under root, depth first. */
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Finds the shown view whose text is text. */
-    private static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Types the text into the chat's input box and taps 发送. */
     private static void send(Activity chat, String text) {
         View root = chat.getWindow().getDecorView();
         find(root, EditText.class).setText(text);
-        withText(root, "发送").performClick();
+        find(root, "发送").performClick();
     }
 }

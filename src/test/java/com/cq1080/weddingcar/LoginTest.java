@@ -8,12 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.navigation.Navigation;
 
 import com.cq1080.weddingcar.bean.User;
 import com.cq1080.weddingcar.client_all.activity.ChooseRole;
@@ -21,7 +16,6 @@ import com.cq1080.weddingcar.client_all.activity.LoginActivity;
 import com.cq1080.weddingcar.client_all.activity.WebActivity;
 import com.cq1080.weddingcar.client_car.activity.CarMainActivity;
 import com.cq1080.weddingcar.client_user.activity.UserMainActivity;
-import com.cq1080.weddingcar.net.API;
 import com.cq1080.weddingcar.net.APIService;
 import com.cq1080.weddingcar.utils.SharePreUtil;
 
@@ -30,8 +24,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
 
 /** Logging in (one-click, SMS code, password, Alipay, WeChat), registering and resetting a password (J2 to J7). */
@@ -77,11 +69,11 @@ public class LoginTest extends AppTest {
     public void smsLoginOfANewNumberThenSetsAPassword() {
         LoginActivity login = openLogin(R.id.iv_role_user);
         tap(login, R.id.tv_other_ways);
-        assertEquals(R.id.SMSLoginFragment, at(login));
+        assertEquals(R.id.SMSLoginFragment, destination(login, R.id.nav_host));
         String phone = freshPhone();
         type(login, R.id.et_code, askCode(login, phone));
         tap(login, R.id.tv_login);
-        await(() -> at(login) == R.id.complatePasswd);
+        await(() -> destination(login, R.id.nav_host) == R.id.complatePasswd);
         assertFalse(signedIn().isPassword());
 
         type(login, R.id.et_pwd, "abc123");
@@ -97,7 +89,7 @@ public class LoginTest extends AppTest {
         LoginActivity login = openLogin(R.id.iv_role_user);
         tap(login, R.id.tv_other_ways);
         tap(login, R.id.tv_pwd_login);
-        assertEquals(R.id.pwdLoginFragment, at(login));
+        assertEquals(R.id.pwdLoginFragment, destination(login, R.id.nav_host));
         type(login, R.id.et_phone, "13800000001");
         type(login, R.id.et_pwd, "abc123");
         tap(login, R.id.tv_login);
@@ -111,13 +103,13 @@ public class LoginTest extends AppTest {
         LoginActivity login = openLogin(R.id.iv_role_user);
         tap(login, R.id.tv_other_ways);
         tap(login, R.id.iv_zfb);
-        await(() -> at(login) == R.id.bindPhone);
+        await(() -> destination(login, R.id.nav_host) == R.id.bindPhone);
         assertEquals("", SharePreUtil.getToken());
 
         String phone = freshPhone();
         type(login, R.id.et_code, askCode(login, phone));
         tap(login, R.id.tv_bind);
-        await(() -> at(login) == R.id.complatePasswd);
+        await(() -> destination(login, R.id.nav_host) == R.id.complatePasswd);
         tapText(login, "跳过");
         assertTrue(next(login) instanceof UserMainActivity);
         User user = signedIn();
@@ -137,7 +129,7 @@ public class LoginTest extends AppTest {
         tap(login, R.id.tv_other_ways);
         tap(login, R.id.tv_pwd_login);
         tap(login, R.id.iv_wx);
-        await(() -> at(login) == R.id.bindPhone);
+        await(() -> destination(login, R.id.nav_host) == R.id.bindPhone);
 
         type(login, R.id.et_code, askCode(login, phone));
         tap(login, R.id.tv_bind);
@@ -153,7 +145,7 @@ public class LoginTest extends AppTest {
         tap(login, R.id.tv_other_ways);
         tap(login, R.id.tv_pwd_login);
         tap(login, R.id.tv_register);
-        assertEquals(R.id.register, at(login));
+        assertEquals(R.id.register, destination(login, R.id.nav_host));
         tap(login, R.id.tv_user_agreement);
         Activity agreement = next(login);
         assertTrue(agreement instanceof WebActivity);
@@ -175,7 +167,7 @@ public class LoginTest extends AppTest {
         tap(login, R.id.tv_other_ways);
         tap(login, R.id.tv_pwd_login);
         tap(login, R.id.tv_forget_pwd);
-        assertEquals(R.id.forgotPasswd, at(login));
+        assertEquals(R.id.forgotPasswd, destination(login, R.id.nav_host));
         type(login, R.id.et_code, askCode(login, phone));
         type(login, R.id.ed_pwd, "xyz789");
         tap(login, R.id.tv_login);
@@ -206,7 +198,7 @@ public class LoginTest extends AppTest {
         type(login, R.id.et_code, askCode(login, freshPhone()) + "0");
         tap(login, R.id.tv_login);
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(R.id.SMSLoginFragment, at(login));
+        assertEquals(R.id.SMSLoginFragment, destination(login, R.id.nav_host));
         assertEquals("", SharePreUtil.getToken());
 
         tap(login, R.id.tv_pwd_login);
@@ -227,7 +219,7 @@ public class LoginTest extends AppTest {
         tap(login, R.id.tv_other_ways);
         type(login, R.id.et_code, askCode(login, freshPhone()));
         tap(login, R.id.tv_login);
-        await(() -> at(login) == R.id.complatePasswd);
+        await(() -> destination(login, R.id.nav_host) == R.id.complatePasswd);
         type(login, R.id.et_pwd, "abc123");
         type(login, R.id.et_pwd_ensure, "abc124");
         tap(login, R.id.tv_ensure);
@@ -241,7 +233,7 @@ public class LoginTest extends AppTest {
         tap(login, R.id.tv_other_ways);
         tap(login, R.id.iv_wx);
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.id.SMSLoginFragment, at(login));
+        assertEquals(R.id.SMSLoginFragment, destination(login, R.id.nav_host));
     }
 
     /** From the app's start: the guest picks a role and gets the login screen. */
@@ -265,18 +257,8 @@ public class LoginTest extends AppTest {
     /** A number the backend hasn't seen, registered with the password. */
     private static String registered(String password) {
         String phone = freshPhone();
-        String code = APIService.api().getVerificationCode(phone).blockingFirst().getData().toString();
-        Map<String, Object> map = new HashMap<>();
-        map.put("phone", phone);
-        map.put("code", code);
-        map.put("password", password);
-        map.put("identity", "ORDINARY");
-        APIService.api().registerAndLogin(map).blockingFirst();
+        newUser(phone, "ORDINARY", password);
         return phone;
-    }
-
-    private static String freshPhone() {
-        return "137" + String.format("%08d", RANDOM.nextInt(100_000_000));
     }
 
     /** The backend's user for the token the app saved. */
@@ -285,42 +267,7 @@ public class LoginTest extends AppTest {
         return APIService.api().getInfo().blockingFirst().getData();
     }
 
-    private static API<User> passwordLogin(String phone, String password) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("type", 3);
-        map.put("phone", phone);
-        map.put("password", password);
-        return APIService.api().login(map).blockingFirst();
-    }
-
-    private static int at(Activity activity) {
-        return Navigation.findNavController(activity, R.id.nav_host).getCurrentDestination().getId();
-    }
-
-    private static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static void tapText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertTrue(text, view != null);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

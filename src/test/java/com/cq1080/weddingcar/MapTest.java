@@ -6,33 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.Navigation;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.navi.AMapNavi;
 import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.model.NaviLatLng;
-import com.contrarywind.view.WheelView;
 import com.cq1080.weddingcar.bean.AddressBean;
-import com.cq1080.weddingcar.bean.CreatePreOrder;
 import com.cq1080.weddingcar.client_all.activity.ChooseLocationActivity;
 import com.cq1080.weddingcar.client_user.activity.LookPathActivity;
 import com.cq1080.weddingcar.client_user.vm.ServiceHostVM;
 import com.cq1080.weddingcar.net.APIService;
 import com.cq1080.weddingcar.utils.SharePreUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.haibin.calendarview.CalendarView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,9 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Calendar;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -178,10 +167,7 @@ public class MapTest extends AppTest {
         tapText(host, "生成路线");
         assertEquals("请选择用车时间段", ShadowToast.getTextOfLatestToast());
         shown(host, R.id.tv_set_car_use_date).performClick();
-        Dialog hours = ShadowDialog.getLatestDialog();
-        spin(hours.findViewById(R.id.wv_start), -3);
-        spin(hours.findViewById(R.id.wv_end), 6);
-        hours.findViewById(R.id.tv_confirm).performClick();
+        pickHours(-3, 6);
         tapText(host, "生成路线");
         assertEquals("请选择最少两个站点！", ShadowToast.getTextOfLatestToast());
 
@@ -209,12 +195,12 @@ public class MapTest extends AppTest {
         assertEquals("请完善所以站点！", ShadowToast.getTextOfLatestToast());
         row(shown(host, R.id.rv_path), 2).findViewById(R.id.iv_delete_path).performClick();
         tapText(host, "生成路线");
-        assertEquals(R.id.driveRoute, destination(host));
+        assertEquals(R.id.driveRoute, destination(host, R.id.service_host_222hahaha));
         await(() -> screenText(host).contains("路线一"));
         String length = ((TextView) shown(host, R.id.tv_length)).getText().toString();
 
         tapText(host, "确定");
-        await(() -> destination(host) == R.id.ensureOrder);
+        await(() -> destination(host, R.id.service_host_222hahaha) == R.id.ensureOrder);
         await(() -> "已设置".contentEquals(((TextView) shown(host, R.id.tv_set_path)).getText()));
         ServiceHostVM vm = new ViewModelProvider(host).get(ServiceHostVM.class);
         JsonObject route = JsonParser.parseString(vm.getCreatePreOrder().getAppCreateOrderCarServingReq().getRoute()).getAsJsonObject();
@@ -225,7 +211,7 @@ public class MapTest extends AppTest {
     /** An order's route: from the order's detail the customer looks at the route through its stations. */
     @Test
     public void lookAtAnOrdersRoute() {
-        placePaidOrder("{\"address\":\"武侯祠\",\"lat\":\"30.6459\",\"lng\":\"104.0476\",\"number\":1}",
+        placeOrder(true, false, 2400, 290, "{\"address\":\"武侯祠\",\"lat\":\"30.6459\",\"lng\":\"104.0476\",\"number\":1}",
                 "{\"address\":\"天府广场\",\"lat\":\"30.6574\",\"lng\":\"104.0658\",\"number\":2}");
         Activity main = customerHome();
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.userMine);
@@ -247,26 +233,6 @@ public class MapTest extends AppTest {
     }
 
     // ---- helpers ----
-
-    /** The customer has bought one 奔驰S级 for tomorrow through these stations and paid from the wallet. */
-    private static void placePaidOrder(String... strokes) {
-        logIn("13800000001", "ORDINARY");
-        APIService.token = SharePreUtil.getToken();
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, 1);
-        CreatePreOrder preOrder = new Gson().fromJson("{\"userName\":\"张三\",\"userPhone\":\"13800000001\","
-                + "\"appCreateOrderCarServingReq\":{\"orderUse\":\"WEDDING_CAR\",\"city\":\"成都市\",\"days\":1,"
-                + "\"startTime\":" + day.getTimeInMillis() + ",\"endTime\":" + day.getTimeInMillis()
-                + ",\"startTimeDay\":\"09:00\",\"endTimeDay\":\"12:00\",\"route\":\"{\\\"distance\\\":2400,\\\"time\\\":290}\","
-                + "\"appCreateOrderCarServingStrokeReqs\":[" + String.join(",", strokes) + "],"
-                + "\"appCreateOrderCarServingDetailReqs\":[{\"carServingId\":1,\"number\":1,\"color\":\"白色\"}]}}",
-                CreatePreOrder.class);
-        Map<String, Object> pay = new HashMap<>();
-        pay.put("orderId", APIService.api().orderMaster(preOrder).blockingFirst().getData());
-        pay.put("paymentMethod", "WALLET");
-        assertEquals(200, APIService.api().payOrderMaster(pay).blockingFirst().getCode());
-        APIService.token = "";
-    }
 
     /** The logged-in customer starts the app; no fix comes, so home shows 成都市. */
     private Activity customerHome() {
@@ -300,85 +266,18 @@ public class MapTest extends AppTest {
         row(spec.findViewById(R.id.rv_car_use), 0).performClick();
         row(spec.findViewById(R.id.rv_car_color), 0).performClick();
         spec.findViewById(R.id.tv_buy).performClick();
-        await(() -> destination(host) == R.id.chooseCarUseDate);
-        tapTomorrow(host);
+        await(() -> destination(host, R.id.service_host_222hahaha) == R.id.chooseCarUseDate);
+        tapDay(host, tomorrow());
         tapText(host, "确定");
-        await(() -> destination(host) == R.id.ensureOrder);
+        await(() -> destination(host, R.id.service_host_222hahaha) == R.id.ensureOrder);
         shown(host, R.id.tv_set_path).performClick();
-        await(() -> destination(host) == R.id.pathSet);
+        await(() -> destination(host, R.id.service_host_222hahaha) == R.id.pathSet);
         return host;
-    }
-
-    private static int destination(FragmentActivity activity) {
-        return Navigation.findNavController(activity, R.id.service_host_222hahaha).getCurrentDestination().getId();
     }
 
     /** The place label of a station row in PathSet. */
     private static TextView station(Activity host, int position) {
         return row(shown(host, R.id.rv_path), position).findViewById(R.id.tv_location);
-    }
-
-    /** Taps tomorrow's cell on the calendar (a month page of 7 by 6 days), paging to its month first. */
-    private static void tapTomorrow(Activity activity) {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, 1);
-        CalendarView calendar = shown(activity, R.id.calendar_view);
-        if (day.get(Calendar.MONTH) + 1 != calendar.getCurMonth()) {
-            shown(activity, R.id.iv_right_back_one).performClick();
-        }
-        Calendar first = (Calendar) day.clone();
-        first.set(Calendar.DAY_OF_MONTH, 1);
-        int cell = first.get(Calendar.DAY_OF_WEEK) - 1 + day.get(Calendar.DAY_OF_MONTH) - 1;
-        float x = (cell % 7 + 0.5f) * calendar.getWidth() / 7f;
-        float y = (cell / 7 + 0.5f) * calendar.getHeight() / 6f;
-        touch(calendar, x, y, x, y);
-    }
-
-    /** Drags the wheel by the given number of items (positive: to later items); the app sets 16sp rows spaced 3 times. */
-    private static void spin(WheelView wheel, int items) {
-        float itemHeight = 16 * wheel.getResources().getDisplayMetrics().scaledDensity * 3;
-        touch(wheel, 0, 500, 0, 500 - items * itemHeight);
-    }
-
-    private static void touch(View view, float x0, float y0, float x1, float y1) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x1, y1, 0));
-        await(() -> true);
-    }
-
-    /** The list's row at the position, laid out as the user would scroll it into view. */
-    private static View row(RecyclerView list, int position) {
-        await(() -> true);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1000, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The shown view with the id (a page left behind may still hold hidden views with the same id). */
-    @SuppressWarnings("unchecked")
-    private static <V extends View> V shown(Activity activity, int id) {
-        await(() -> true);
-        return (V) shown(activity.getWindow().getDecorView(), id);
-    }
-
-    private static View shown(View view, int id) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view.getId() == id) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The icon beside the function text of the title bar that shows this title. */
-    private static View titleIcon(Activity activity, String title) {
-        ViewGroup bar = (ViewGroup) find(activity.getWindow().getDecorView(), title).getParent();
-        return ((ViewGroup) bar.getChildAt(2)).getChildAt(0);
     }
 
     /** Taps the map where the point lies; the map opens on (30.66, 104.06) at zoom 15. */
@@ -400,40 +299,5 @@ public class MapTest extends AppTest {
         shadowOf(from).receiveResult(started.getIntent(), shadowOf(started).getResultCode(),
                 shadowOf(started).getResultIntent());
         await(() -> true);
-    }
-
-    private static void tapText(Activity activity, String text) {
-        tapText(activity.getWindow().getDecorView(), text);
-    }
-
-    /** Taps the shown text, or the nearest clickable view around it. */
-    private static void tapText(View root, String text) {
-        View view = find(root, text);
-        if (view == null) throw new AssertionError("no \"" + text + "\" on screen:\n" + text(root));
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The texts shown under a view, one per line. */
-    private static String text(View view) {
-        if (view.getVisibility() != View.VISIBLE) return "";
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(text(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
     }
 }

@@ -7,25 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
-import com.contrarywind.view.WheelView;
 import com.cq1080.weddingcar.bean.AddressBean;
 import com.cq1080.weddingcar.bean.AfterSaleBean;
-import com.cq1080.weddingcar.bean.CreatePreOrder;
 import com.cq1080.weddingcar.bean.EvaluationBean;
 import com.cq1080.weddingcar.bean.OrderBean;
 import com.cq1080.weddingcar.client_user.activity.ServiceHostActivity;
@@ -39,15 +32,11 @@ import com.cq1080.weddingcar.client_user.fragment.mine.child.order.OrderPageWait
 import com.cq1080.weddingcar.client_user.vm.OrderVM;
 import com.cq1080.weddingcar.net.APIService;
 import com.cq1080.weddingcar.utils.SharePreUtil;
-import com.google.gson.Gson;
-import com.haibin.calendarview.CalendarView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -69,11 +58,11 @@ public class OrderTest extends AppTest {
         tapItem(spec, R.id.rv_car_use, 0);
         tapItem(spec, R.id.rv_car_color, 0);
         spec.findViewById(R.id.tv_buy).performClick();
-        assertEquals(R.id.chooseCarUseDate, destination(host));
+        assertEquals(R.id.chooseCarUseDate, destination(host, R.id.service_host_222hahaha));
 
         tapDay(host, tomorrow());
         tapText(host, "确定");
-        assertEquals(R.id.ensureOrder, destination(host));
+        assertEquals(R.id.ensureOrder, destination(host, R.id.service_host_222hahaha));
         await(() -> screenText(host).contains("1200"));
         ((TextView) shown(host, R.id.tv_name)).setText("张三");
         ((TextView) shown(host, R.id.tv_phone)).setText("13800000001");
@@ -89,13 +78,13 @@ public class OrderTest extends AppTest {
         assertEquals("1700", ((TextView) shown(host, R.id.tv_pay_price)).getText().toString());
 
         submit(host);
-        await(() -> destination(host) == R.id.pay);
+        await(() -> destination(host, R.id.service_host_222hahaha) == R.id.pay);
         await(() -> screenText(host).contains("支付剩余时间"));
         assertEquals("1700.00", ((TextView) shown(host, R.id.tv_price)).getText().toString());
         shown(host, R.id.ctv_wallet_pay).performClick();
         aSecondLater();
         shown(host, R.id.ll_pay).performClick();
-        await(() -> destination(host) == R.id.paySuccess);
+        await(() -> destination(host, R.id.service_host_222hahaha) == R.id.paySuccess);
         shown(host, R.id.tv_see_detail).performClick();
         Activity detail = next(host);
         assertTrue(detail instanceof UserOrderDetailActivity);
@@ -117,7 +106,7 @@ public class OrderTest extends AppTest {
         spec.findViewById(R.id.tv_buy).performClick();
         tapDay(host, tomorrow());
         tapText(host, "确定");
-        assertEquals(R.id.ensureOrder, destination(host));
+        assertEquals(R.id.ensureOrder, destination(host, R.id.service_host_222hahaha));
         assertEquals(View.VISIBLE, shown(host, R.id.ll_other_settings).getVisibility());
         ((TextView) shown(host, R.id.tv_name)).setText("张三");
         ((TextView) shown(host, R.id.tv_phone)).setText("13800000001");
@@ -132,13 +121,10 @@ public class OrderTest extends AppTest {
         submit(host);
         assertEquals("请设置时间", ShadowToast.getTextOfLatestToast());
         shown(host, R.id.rl_choose_use_car_date).performClick();
-        Dialog hours = ShadowDialog.getLatestDialog();
-        spin(hours.findViewById(R.id.wv_start), -2);
-        spin(hours.findViewById(R.id.wv_end), 8);
-        hours.findViewById(R.id.tv_confirm).performClick();
+        pickHours(-2, 8);
         await(() -> "1950".contentEquals(((TextView) shown(host, R.id.tv_pay_price)).getText())); // 5 hours over at 150
         submit(host);
-        await(() -> destination(host) == R.id.pay);
+        await(() -> destination(host, R.id.service_host_222hahaha) == R.id.pay);
         OrderBean.ContentBean order = APIService.api().queryOrder(new HashMap<>()).blockingFirst().getData().getContent().get(0);
         assertEquals("LUXURY_CARS", order.getAppGetOrderCarServingRes().getOrderUse());
         assertEquals("成都市锦江区红星路三段1号", order.getAppGetOrderCarServingRes().getUseCarAddress());
@@ -157,7 +143,7 @@ public class OrderTest extends AppTest {
         spec.findViewById(R.id.tv_buy).performClick();
         tapText(host, "确定");
         assertEquals("请选择用车日期", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.id.chooseCarUseDate, destination(host));
+        assertEquals(R.id.chooseCarUseDate, destination(host, R.id.service_host_222hahaha));
         tapDay(host, tomorrow());
         tapText(host, "确定");
 
@@ -174,18 +160,18 @@ public class OrderTest extends AppTest {
         pickStation(host, 0, "天府广场", 30.6574, 104.0658);
         tapText(host, "生成路线");
         assertEquals("请选择最少两个站点！", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.id.pathSet, destination(host));
+        assertEquals(R.id.pathSet, destination(host, R.id.service_host_222hahaha));
     }
 
     @Test
     public void payAnUnpaidOrderLaterFromTheOrderTabs() {
-        int id = placeOrder(false, false);
+        int id = placeOrder(false, false, 10000, 1800);
         Activity main = openMine();
         shown(main, R.id.tv_order_wait_pay).performClick();
         View row = row(list(page(main, OrderPageWaitPay.class)), 0);
         assertTrue(text(row).contains("奔驰S级 婚车"));
         row.findViewById(R.id.tv_confirm).performClick();
-        await(() -> userDestination(main) == R.id.pay);
+        await(() -> destination(main, R.id.client_user_host) == R.id.pay);
 
         // The default Alipay leaves the app and comes back unpaid.
         aSecondLater();
@@ -198,7 +184,7 @@ public class OrderTest extends AppTest {
         try {
             aSecondLater();
             shown(main, R.id.ll_pay).performClick();
-            await(() -> userDestination(main) == R.id.paySuccess);
+            await(() -> destination(main, R.id.client_user_host) == R.id.paySuccess);
         } finally {
             PayTask.paid = false;
         }
@@ -210,7 +196,7 @@ public class OrderTest extends AppTest {
 
     @Test
     public void payAnUnpaidOrderFromItsDetail() {
-        int id = placeOrder(false, false);
+        int id = placeOrder(false, false, 10000, 1800);
         Activity main = openMine();
         shown(main, R.id.tv_look_all_order).performClick();
         row(list(page(main, OrderPageAll.class)), 0).performClick();
@@ -218,18 +204,18 @@ public class OrderTest extends AppTest {
         await(() -> screenText(detail).contains("待付款"));
         tapText(detail, "去支付");
         ServiceHostActivity host = (ServiceHostActivity) next(detail);
-        await(() -> destination(host) == R.id.pay);
+        await(() -> destination(host, R.id.service_host_222hahaha) == R.id.pay);
         assertEquals("1200.00", ((TextView) shown(host, R.id.tv_price)).getText().toString());
         shown(host, R.id.ctv_wallet_pay).performClick();
         aSecondLater();
         shown(host, R.id.ll_pay).performClick();
-        await(() -> destination(host) == R.id.paySuccess);
+        await(() -> destination(host, R.id.service_host_222hahaha) == R.id.paySuccess);
         assertEquals("PENDING_COMPLETE", order(id).getOrderStatus());
     }
 
     @Test
     public void cancelAnUnpaidOrderWithAReason() {
-        placeOrder(false, false);
+        placeOrder(false, false, 10000, 1800);
         Activity main = openMine();
         shown(main, R.id.tv_order_wait_pay).performClick();
         OrderVM orders = new ViewModelProvider((FragmentActivity) main).get(OrderVM.class);
@@ -244,7 +230,7 @@ public class OrderTest extends AppTest {
 
     @Test
     public void trackAnOrderFromTheTabsToItsDetail() {
-        placeOrder(true, false);
+        placeOrder(true, false, 10000, 1800);
         Activity main = openMine();
         shown(main, R.id.tv_look_all_order).performClick();
         View row = row(list(page(main, OrderPageAll.class)), 0);
@@ -259,7 +245,7 @@ public class OrderTest extends AppTest {
 
     @Test
     public void confirmAnOrderComplete() {
-        int id = placeOrder(true, false);
+        int id = placeOrder(true, false, 10000, 1800);
         Activity main = openMine();
         shown(main, R.id.tv_order_wait_complete).performClick();
         View row = row(list(page(main, OrderPageWaitComplete.class)), 0);
@@ -272,7 +258,7 @@ public class OrderTest extends AppTest {
 
     @Test
     public void reviewAnItemOfACompletedOrder() throws Exception {
-        placeOrder(true, true);
+        placeOrder(true, true, 10000, 1800);
         Activity main = openMine();
         shown(main, R.id.tv_order_completed).performClick();
         row(list(page(main, OrderPageCompleted.class)), 0).findViewById(R.id.tv_confirm).performClick();
@@ -281,7 +267,7 @@ public class OrderTest extends AppTest {
         assertEquals("请选择一个产品进行评价", ShadowToast.getTextOfLatestToast());
         tapItem(goods, R.id.rv_goods, 0);
         goods.findViewById(R.id.tv).performClick();
-        await(() -> userDestination(main) == R.id.evaluation);
+        await(() -> destination(main, R.id.client_user_host) == R.id.evaluation);
 
         fiveStars(shown(main, R.id.star));
         assertEquals("好评", ((TextView) shown(main, R.id.tv_level)).getText().toString());
@@ -294,7 +280,7 @@ public class OrderTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
         Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent());
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -313,23 +299,23 @@ public class OrderTest extends AppTest {
 
     @Test
     public void orderAgainFromACompletedOrder() {
-        placeOrder(true, true);
+        placeOrder(true, true, 10000, 1800);
         Activity main = openMine();
         shown(main, R.id.tv_order_completed).performClick();
         View row = row(list(page(main, OrderPageCompleted.class)), 0);
         assertEquals("再来一单", ((TextView) row.findViewById(R.id.tv_cancel)).getText().toString());
         row.findViewById(R.id.tv_cancel).performClick();
         ServiceHostActivity host = (ServiceHostActivity) next(main);
-        assertEquals(R.id.chooseCarUseDate, destination(host));
+        assertEquals(R.id.chooseCarUseDate, destination(host, R.id.service_host_222hahaha));
         tapDay(host, tomorrow());
         tapText(host, "确定");
-        assertEquals(R.id.ensureOrder, destination(host));
+        assertEquals(R.id.ensureOrder, destination(host, R.id.service_host_222hahaha));
         await(() -> screenText(host).contains("1200"));
         submit(host);
         assertEquals("请设置行程", ShadowToast.getTextOfLatestToast());
         setRoute(host);
         submit(host);
-        await(() -> destination(host) == R.id.pay);
+        await(() -> destination(host, R.id.service_host_222hahaha) == R.id.pay);
         assertEquals(2, APIService.api().queryOrder(new HashMap<>()).blockingFirst().getData().getContent().size());
     }
 
@@ -342,20 +328,20 @@ public class OrderTest extends AppTest {
         Dialog spec = ShadowDialog.getLatestDialog();
         tapItem(spec, R.id.rv_plan_guige, 0);
         spec.findViewById(R.id.tv_buy).performClick();
-        assertEquals(R.id.chooseCarUseDate, destination(host));
+        assertEquals(R.id.chooseCarUseDate, destination(host, R.id.service_host_222hahaha));
         // Two days: tomorrow and the day after.
         Calendar second = tomorrow();
         second.add(Calendar.DAY_OF_MONTH, 1);
         tapDay(host, tomorrow());
         tapDay(host, second);
         tapText(host, "确定");
-        assertEquals(R.id.ensureOrder, destination(host));
+        assertEquals(R.id.ensureOrder, destination(host, R.id.service_host_222hahaha));
         assertEquals(day(tomorrow()) + "-" + day(second), ((TextView) shown(host, R.id.tv_use_date)).getText().toString());
         ((TextView) shown(host, R.id.tv_name)).setText("张三");
         ((TextView) shown(host, R.id.tv_phone)).setText("13800000001");
         setRoute(host);
         submit(host);
-        await(() -> destination(host) == R.id.pay);
+        await(() -> destination(host, R.id.service_host_222hahaha) == R.id.pay);
         OrderBean.ContentBean order = APIService.api().queryOrder(new HashMap<>()).blockingFirst().getData().getContent().get(0);
         assertEquals("奔驰婚车车队", order.getName());
         assertEquals("9200.00", order.getTotalPrice()); // 3000 a day for 2 days + 4 hours over 5 at 400, each day
@@ -368,10 +354,10 @@ public class OrderTest extends AppTest {
         await(() -> screenText(host).contains("婚车主花 红玫瑰款"));
         shown(host, R.id.tv_buy).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy).performClick();
-        assertEquals(R.id.chooseFlowerUseDate, destination(host));
+        assertEquals(R.id.chooseFlowerUseDate, destination(host, R.id.service_host_222hahaha));
         tapDay(host, tomorrow());
         tapText(host, "确定");
-        assertEquals(R.id.ensureOrder, destination(host));
+        assertEquals(R.id.ensureOrder, destination(host, R.id.service_host_222hahaha));
         await(() -> screenText(host).contains("299"));
         ((TextView) shown(host, R.id.tv_name)).setText("张三");
         ((TextView) shown(host, R.id.tv_phone)).setText("13800000001");
@@ -380,9 +366,9 @@ public class OrderTest extends AppTest {
 
         // No address yet: the user adds one (region from the dialog) and picks it.
         shown(host, R.id.rl_contact_address).performClick();
-        assertEquals(R.id.addressManager, destination(host));
-        addButton(host).performClick();
-        assertEquals(R.id.newAddress, destination(host));
+        assertEquals(R.id.addressManager, destination(host, R.id.service_host_222hahaha));
+        titleIcon(host, "我的地址").performClick();
+        assertEquals(R.id.newAddress, destination(host, R.id.service_host_222hahaha));
         ((TextView) shown(host, R.id.ed_name)).setText("李四");
         ((TextView) shown(host, R.id.ed_phone)).setText("13900000000");
         shown(host, R.id.tv_location).performClick();
@@ -394,18 +380,18 @@ public class OrderTest extends AppTest {
         ((TextView) shown(host, R.id.ed_detail)).setText("人民南路四段1号");
         ((android.widget.CompoundButton) shown(host, R.id.swc)).setChecked(true);
         tapText(host, "保存");
-        await(() -> destination(host) == R.id.addressManager);
-        row(list(fragment(host)), 0).performClick();
-        assertEquals(R.id.ensureOrder, destination(host));
+        await(() -> destination(host, R.id.service_host_222hahaha) == R.id.addressManager);
+        row(list(fragment(host, R.id.service_host_222hahaha)), 0).performClick();
+        assertEquals(R.id.ensureOrder, destination(host, R.id.service_host_222hahaha));
         assertEquals("人民南路四段1号", ((TextView) shown(host, R.id.tv_address)).getText().toString());
         await(() -> "299".contentEquals(((TextView) shown(host, R.id.tv_pay_price)).getText()));
 
         submit(host);
-        await(() -> destination(host) == R.id.pay);
+        await(() -> destination(host, R.id.service_host_222hahaha) == R.id.pay);
         shown(host, R.id.ctv_wallet_pay).performClick();
         aSecondLater();
         shown(host, R.id.ll_pay).performClick();
-        await(() -> destination(host) == R.id.paySuccess);
+        await(() -> destination(host, R.id.service_host_222hahaha) == R.id.paySuccess);
         OrderBean.ContentBean order = APIService.api().queryOrder(new HashMap<>()).blockingFirst().getData().getContent().get(0);
         assertEquals("PENDING_COMPLETE", order.getOrderStatus());
         assertEquals("人民南路四段1号", order.getAppGetOrderCommodityRes().getUserAddress());
@@ -422,17 +408,17 @@ public class OrderTest extends AppTest {
         spec.findViewById(R.id.tv_buy).performClick();
         tapDay(host, tomorrow());
         tapText(host, "确定");
-        assertEquals(R.id.ensureOrder, destination(host));
+        assertEquals(R.id.ensureOrder, destination(host, R.id.service_host_222hahaha));
 
         shown(host, R.id.tv_jump).performClick();
-        assertEquals(R.id.weddingFlower, destination(host));
+        assertEquals(R.id.weddingFlower, destination(host, R.id.service_host_222hahaha));
         assertTrue(screenText(host).contains("选择婚车花饰"));
         row(list(host), 0).findViewById(R.id.iv_add).performClick();
         await(() -> ShadowDialog.getLatestDialog() != spec && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy).performClick();
         assertEquals("1", ((TextView) shown(host, R.id.tv_num)).getText().toString());
         shown(host, R.id.tv_confirm).performClick();
-        assertEquals(R.id.ensureOrder, destination(host));
+        assertEquals(R.id.ensureOrder, destination(host, R.id.service_host_222hahaha));
         assertTrue(text(row(shown(host, R.id.rv_wed_flower), 0)).contains("婚车主花 红玫瑰款"));
         await(() -> screenText(host).contains("￥1499.00"));
     }
@@ -466,19 +452,19 @@ public class OrderTest extends AppTest {
 
         Activity main = openMine();
         shown(main, R.id.userShopCar).performClick();
-        await(() -> userDestination(main) == R.id.userShopCar);
+        await(() -> destination(main, R.id.client_user_host) == R.id.userShopCar);
         await(() -> screenText(main).contains("婚车主花 红玫瑰款"));
         shown(main, R.id.cb_select_all).performClick();
         shown(main, R.id.tv_pay).performClick();
         ServiceHostActivity host = (ServiceHostActivity) next(main);
-        assertEquals(R.id.chooseCarUseDate, destination(host));
+        assertEquals(R.id.chooseCarUseDate, destination(host, R.id.service_host_222hahaha));
         tapDay(host, tomorrow());
         tapText(host, "确定");
-        assertEquals(R.id.ensureOrder, destination(host));
+        assertEquals(R.id.ensureOrder, destination(host, R.id.service_host_222hahaha));
         await(() -> "人民南路四段1号".contentEquals(((TextView) shown(host, R.id.tv_address)).getText()));
         setRoute(host);
         submit(host);
-        await(() -> destination(host) == R.id.pay);
+        await(() -> destination(host, R.id.service_host_222hahaha) == R.id.pay);
         OrderBean.ContentBean order = APIService.api().queryOrder(new HashMap<>()).blockingFirst().getData().getContent().get(0);
         assertEquals(2, order.getAppGetOrderCommodityRes().getAppGetOrderCommodityDetailRes().get(0).getNumber());
         assertEquals("白色", order.getAppGetOrderCarServingRes().getAppGetOrderCarServingDetailResList().get(0).getColor());
@@ -496,7 +482,7 @@ public class OrderTest extends AppTest {
         tapDay(host, tomorrow());
         tapText(host, "确定");
         shown(host, R.id.tv_fapiao).performClick();
-        assertEquals(R.id.makeInvoice, destination(host));
+        assertEquals(R.id.makeInvoice, destination(host, R.id.service_host_222hahaha));
         shown(host, R.id.tv_dianzi_invoice).performClick();
         shown(host, R.id.tv_personal).performClick();
         ((TextView) shown(host, R.id.edit_spr_phone)).setText("13800000001");
@@ -505,21 +491,21 @@ public class OrderTest extends AppTest {
         ((TextView) shown(host, R.id.edit_spr_mail)).setText("zhangsan@example.com");
         ((TextView) shown(host, R.id.edit_personal_name)).setText("张三");
         tapText(host, "提交申请");
-        assertEquals(R.id.ensureOrder, destination(host));
+        assertEquals(R.id.ensureOrder, destination(host, R.id.service_host_222hahaha));
         await(() -> "电子普通发票".contentEquals(((TextView) shown(host, R.id.tv_fapiao)).getText()));
     }
 
     @Test
     public void applyForAfterSalesWithAPhoto() throws Exception {
-        int id = placeOrder(true, true);
+        int id = placeOrder(true, true, 10000, 1800);
         Activity main = openMine();
         shown(main, R.id.tv_after_sales).performClick();
-        await(() -> userDestination(main) == R.id.afterSalesServiceFragment);
+        await(() -> destination(main, R.id.client_user_host) == R.id.afterSalesServiceFragment);
         row(list(page(main, ApplyAfterSales.class)), 0).findViewById(R.id.btn_sales).performClick();
-        await(() -> userDestination(main) == R.id.commitApply);
+        await(() -> destination(main, R.id.client_user_host) == R.id.commitApply);
 
         // The picker hands back a photo the user took.
-        System.setProperty("stub.pick.images", photo().getPath());
+        System.setProperty("stub.pick.images", picture().getPath());
         try {
             row(shown(main, R.id.gv_pic_content), 0).findViewById(R.id.iv_content).performClick();
             await(() -> ((RecyclerView) shown(main, R.id.gv_pic_content)).getAdapter().getItemCount() == 2);
@@ -540,7 +526,7 @@ public class OrderTest extends AppTest {
 
     @Test
     public void followAndRateAnAcceptedAfterSale() {
-        int id = placeOrder(true, true);
+        int id = placeOrder(true, true, 10000, 1800);
         APIService.token = SharePreUtil.getToken();
         Map<String, Object> apply = new HashMap<>();
         apply.put("orderId", id);
@@ -550,17 +536,17 @@ public class OrderTest extends AppTest {
 
         Activity main = openMine();
         shown(main, R.id.tv_after_sales).performClick();
-        await(() -> userDestination(main) == R.id.afterSalesServiceFragment);
+        await(() -> destination(main, R.id.client_user_host) == R.id.afterSalesServiceFragment);
         tapText(main, "申请记录");
         row(list(page(main, AfterSalesStuFragment.class, 3)), 0).findViewById(R.id.tv_look_detail).performClick();
-        await(() -> userDestination(main) == R.id.afterTheDetailsFragment);
+        await(() -> destination(main, R.id.client_user_host) == R.id.afterTheDetailsFragment);
         assertEquals("申请成功", ((TextView) shown(main, R.id.tv_stu)).getText().toString());
         main.onBackPressed();
 
-        await(() -> userDestination(main) == R.id.afterSalesServiceFragment);
+        await(() -> destination(main, R.id.client_user_host) == R.id.afterSalesServiceFragment);
         tapText(main, "售后评价");
         row(list(page(main, AfterSalesStuFragment.class, 2)), 0).findViewById(R.id.tv_evaluate).performClick();
-        await(() -> userDestination(main) == R.id.evaluteFragment);
+        await(() -> destination(main, R.id.client_user_host) == R.id.evaluteFragment);
         tapText(main, "提交");
         assertEquals("请选择满意程度", ShadowToast.getTextOfLatestToast());
         fiveStars(shown(main, R.id.star));
@@ -575,9 +561,9 @@ public class OrderTest extends AppTest {
     public void manageDeliveryAddresses() {
         Activity main = openMine();
         shown(main, R.id.tv_address).performClick();
-        await(() -> userDestination(main) == R.id.addressManager);
-        addButton(main).performClick();
-        await(() -> userDestination(main) == R.id.newAddress);
+        await(() -> destination(main, R.id.client_user_host) == R.id.addressManager);
+        titleIcon(main, "我的地址").performClick();
+        await(() -> destination(main, R.id.client_user_host) == R.id.newAddress);
         ((TextView) shown(main, R.id.ed_name)).setText("李四");
         tapText(main, "保存");
         assertEquals("请输入联系电话", ShadowToast.getTextOfLatestToast());
@@ -589,15 +575,15 @@ public class OrderTest extends AppTest {
         tapText(region, "青羊区");
         ((TextView) shown(main, R.id.ed_detail)).setText("宽窄巷子8号");
         tapText(main, "保存");
-        await(() -> userDestination(main) == R.id.addressManager);
+        await(() -> destination(main, R.id.client_user_host) == R.id.addressManager);
 
         // Edit it: another street.
         row(list(fragment(main, R.id.client_user_host)), 0).findViewById(R.id.iv_edit).performClick();
-        await(() -> userDestination(main) == R.id.newAddress);
+        await(() -> destination(main, R.id.client_user_host) == R.id.newAddress);
         assertEquals("李四", ((TextView) shown(main, R.id.ed_name)).getText().toString());
         ((TextView) shown(main, R.id.ed_detail)).setText("宽窄巷子9号");
         tapText(main, "保存");
-        await(() -> userDestination(main) == R.id.addressManager);
+        await(() -> destination(main, R.id.client_user_host) == R.id.addressManager);
         List<AddressBean> saved = APIService.api().getAddress().blockingFirst().getData();
         assertEquals(1, saved.size());
         assertEquals("宽窄巷子9号", saved.get(0).getAddress());
@@ -613,31 +599,6 @@ public class OrderTest extends AppTest {
 
     // ---- helpers ----
 
-    /** Places an order for one white 奔驰S级 (1200.00) through the backend, paid from the wallet and completed if asked. */
-    private static int placeOrder(boolean pay, boolean complete) {
-        logIn("13800000001", "ORDINARY");
-        APIService.token = SharePreUtil.getToken();
-        long day = tomorrow().getTimeInMillis();
-        CreatePreOrder preOrder = new Gson().fromJson("{\"userName\":\"张三\",\"userPhone\":\"13800000001\","
-                + "\"appCreateOrderCarServingReq\":{\"orderUse\":\"WEDDING_CAR\",\"city\":\"成都市\",\"days\":1,"
-                + "\"startTime\":" + day + ",\"endTime\":" + day + ",\"startTimeDay\":\"09:00\",\"endTimeDay\":\"12:00\","
-                + "\"route\":\"{\\\"distance\\\":10000,\\\"time\\\":1800}\","
-                + "\"appCreateOrderCarServingDetailReqs\":[{\"carServingId\":1,\"number\":1,\"color\":\"白色\"}]}}",
-                CreatePreOrder.class);
-        int id = Integer.parseInt(APIService.api().orderMaster(preOrder).blockingFirst().getData());
-        Map<String, Object> map = new HashMap<>();
-        map.put("orderId", id);
-        if (pay) {
-            map.put("paymentMethod", "WALLET");
-            assertEquals(200, APIService.api().payOrderMaster(map).blockingFirst().getCode());
-        }
-        if (complete) {
-            assertEquals(200, APIService.api().completeOrderMaster(map).blockingFirst().getCode());
-        }
-        APIService.token = "";
-        return id;
-    }
-
     private static OrderBean.ContentBean order(int id) {
         return APIService.api().orderMasterDetail(String.valueOf(id)).blockingFirst().getData();
     }
@@ -647,12 +608,8 @@ public class OrderTest extends AppTest {
         logIn("13800000001", "ORDINARY");
         Activity main = next(start(SplashActivity.class));
         shown(main, R.id.userMine).performClick();
-        await(() -> userDestination(main) == R.id.userMine);
+        await(() -> destination(main, R.id.client_user_host) == R.id.userMine);
         return main;
-    }
-
-    private static int userDestination(Activity main) {
-        return Navigation.findNavController(main, R.id.client_user_host).getCurrentDestination().getId();
     }
 
     /** The page fragment of the given type inside the shown destination of the user's main screen. */
@@ -675,55 +632,27 @@ public class OrderTest extends AppTest {
     private static RecyclerView list(Fragment page) {
         RecyclerView[] found = new RecyclerView[1];
         await(() -> {
-            found[0] = firstList(page.getView());
+            found[0] = find(page.getView(), RecyclerView.class);
             return found[0] != null && found[0].getAdapter() != null && found[0].getAdapter().getItemCount() > 0;
         });
         return found[0];
     }
 
-    private static RecyclerView firstList(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String text(View view) {
-        StringBuilder out = new StringBuilder();
-        collectText(view, out);
-        return out.toString();
-    }
-
-    private static void collectText(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectText(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
     /** On the order page: the time of day 09:00 - 18:00, three stations picked on the map, then the planned route. */
     private static void setRoute(ServiceHostActivity host) {
         shown(host, R.id.tv_set_path).performClick();
-        assertEquals(R.id.pathSet, destination(host));
+        assertEquals(R.id.pathSet, destination(host, R.id.service_host_222hahaha));
         shown(host, R.id.tv_set_car_use_date).performClick();
-        Dialog hours = ShadowDialog.getLatestDialog();
-        spin(hours.findViewById(R.id.wv_start), -3);
-        spin(hours.findViewById(R.id.wv_end), 6);
-        hours.findViewById(R.id.tv_confirm).performClick();
+        pickHours(-3, 6);
         assertEquals("09:00 - 18:00", ((TextView) shown(host, R.id.tv_set_car_use_date)).getText().toString());
         pickStation(host, 0, "天府广场", 30.6574, 104.0658);
         pickStation(host, 1, "春熙路", 30.6570, 104.0800);
         pickStation(host, 2, "宽窄巷子", 30.6697, 104.0560);
         tapText(host, "生成路线");
-        assertEquals(R.id.driveRoute, destination(host));
+        assertEquals(R.id.driveRoute, destination(host, R.id.service_host_222hahaha));
         await(() -> screenText(host).contains("路线一"));
         tapText(host, "确定");
-        assertEquals(R.id.ensureOrder, destination(host));
+        assertEquals(R.id.ensureOrder, destination(host, R.id.service_host_222hahaha));
         await(() -> "已设置".contentEquals(((TextView) shown(host, R.id.tv_set_path)).getText()));
         await(() -> ((TextView) shown(host, R.id.tv_pay_price)).length() > 0); // the price for the route is in
     }
@@ -747,61 +676,16 @@ public class OrderTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
-    private static int destination(FragmentActivity activity) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return Navigation.findNavController(activity, R.id.service_host_222hahaha).getCurrentDestination().getId();
-    }
-
-    private static Fragment fragment(FragmentActivity activity) {
-        return fragment(activity, R.id.service_host_222hahaha);
-    }
-
-    /** The fragment shown in the activity's NavHost. */
-    private static Fragment fragment(Activity activity, int hostId) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Fragment navHost = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(hostId);
-        return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static Calendar tomorrow() {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, 1);
-        return day;
-    }
-
     /** The day as the date screens write it (y-m-d, no zero padding). */
     private static String day(Calendar day) {
         return day.get(Calendar.YEAR) + "-" + (day.get(Calendar.MONTH) + 1) + "-" + day.get(Calendar.DAY_OF_MONTH);
     }
 
-    /** Taps the day's cell on the calendar, paging to its month first. */
-    private static void tapDay(Activity activity, Calendar day) {
-        CalendarView calendar = shown(activity, R.id.calendar_view);
-        String month = String.valueOf(day.get(Calendar.MONTH) + 1);
-        if (!month.contentEquals(((TextView) shown(activity, R.id.tv_month)).getText())) {
-            shown(activity, R.id.iv_right_back_one).performClick();
-        }
-        Calendar first = (Calendar) day.clone();
-        first.set(Calendar.DAY_OF_MONTH, 1);
-        int cell = first.get(Calendar.DAY_OF_WEEK) - 1 + day.get(Calendar.DAY_OF_MONTH) - 1;
-        float x = (cell % 7 + 0.5f) * calendar.getWidth() / 7f;
-        float y = (cell / 7 + 0.5f) * calendar.getHeight() / 6f;
-        touch(calendar, x, y, x, y);
-    }
-
-    /** Drags the wheel by the given number of items (positive: to later items); the app sets 16sp rows spaced 3 times. */
-    private static void spin(WheelView wheel, int items) {
-        float itemHeight = 16 * wheel.getResources().getDisplayMetrics().scaledDensity * 3;
-        touch(wheel, 0, 500, 0, 500 - items * itemHeight);
-    }
-
     /** Taps the station's place and answers for the map screen with the place the user picked. */
     private static void pickStation(FragmentActivity host, int station, String title, double lat, double lng) {
         row(shown(host, R.id.rv_path), station).findViewById(R.id.tv_location).performClick();
-        Intent map = shadowOf(host).getNextStartedActivityForResult().intent;
-        shadowOf(host).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("title", title)
+        answer(host, new Intent().putExtra("title", title)
                 .putExtra("address", title).putExtra("latitude", lat).putExtra("longitude", lng));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Taps the last of the five stars. */
@@ -812,42 +696,10 @@ public class OrderTest extends AppTest {
         touch(star, 399, 1, 399, 1);
     }
 
-    private static void touch(View view, float x0, float y0, float x1, float y1) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x1, y1, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     private static void tapItem(Dialog dialog, int listId, int position) {
         RecyclerView list = dialog.findViewById(listId);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         row(list, position).performClick();
-    }
-
-    /** The list's row at the position, laid out as the user would scroll it into view. */
-    private static View row(RecyclerView list, int position) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1000, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Taps the shown view that reads the text (the title bar's function button, a dialog's button). */
-    private static void tapText(Activity activity, String text) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        View view = find(activity.getWindow().getDecorView(), text);
-        if (view == null) throw new AssertionError("no \"" + text + "\" on screen:\n" + screenText(activity));
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** The image button at the right of the address list's title bar. */
-    private static View addButton(Activity activity) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ViewGroup bar = (ViewGroup) find(activity.getWindow().getDecorView(), "我的地址").getParent();
-        return ((ViewGroup) bar.getChildAt(2)).getChildAt(0);
     }
 
     /** Taps the text in the dialog, laying the dialog out tall enough to show every row. */
@@ -866,48 +718,6 @@ public class OrderTest extends AppTest {
 
     /** The list of the page shown in the host. */
     private static RecyclerView list(FragmentActivity host) {
-        return list(fragment(host));
-    }
-
-    /** A small picture on the device, as the user's photo. */
-    private static File photo() throws java.io.IOException {
-        File photo = File.createTempFile("photo", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return photo;
-    }
-
-    /** The shown view with the id (a page left behind may still hold hidden views with the same id). */
-    @SuppressWarnings("unchecked")
-    private static <V extends View> V shown(Activity activity, int id) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return (V) shown(activity.getWindow().getDecorView(), id);
-    }
-
-    private static View shown(View view, int id) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view.getId() == id) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = shown(group.getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return list(fragment(host, R.id.service_host_222hahaha));
     }
 }

@@ -19,8 +19,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq1080.weddingcar.bean.User;
@@ -47,7 +45,6 @@ import com.xgr.wechatpay.wxpay.WXPay;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,7 +53,6 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Random;
 
 /** Settings, profile, wallet, messages and sharing, for both roles (J8-J15, J42-J45, J49). */
 public class SettingsTest extends AppTest {
@@ -66,10 +62,10 @@ public class SettingsTest extends AppTest {
     public void customerSwitchesToCarOwner() {
         newAccount("ORDINARY");
         Activity main = mineTab(R.id.userMine);
-        click(main, R.id.tv_switch_role);
+        tap(main, R.id.tv_switch_role);
         SUActivity su = (SUActivity) next(main);
         await(() -> screenText(su).contains("切换为“车主”身份"));
-        click(su, R.id.btn);
+        tap(su, R.id.btn);
         Activity car = next(su);
         assertTrue(car instanceof CarMainActivity);
         assertTrue(main.isFinishing() && su.isFinishing());
@@ -82,7 +78,7 @@ public class SettingsTest extends AppTest {
     public void customerLogsOutAsGuest() {
         newAccount("ORDINARY");
         SettingsActivity settings = settings(R.id.userMine);
-        click(settings, R.id.tv_exit);
+        tap(settings, R.id.tv_exit);
         assertTrue(next(settings) instanceof UserMainActivity);
         assertTrue(settings.isFinishing());
         assertEquals("", SharePreUtil.getToken());
@@ -95,7 +91,7 @@ public class SettingsTest extends AppTest {
         logIn("13800000002", "RIDER");
         SettingsActivity settings = settings(R.id.carMine);
         assertEquals(View.GONE, settings.findViewById(R.id.view).getVisibility());
-        click(settings, R.id.tv_exit);
+        tap(settings, R.id.tv_exit);
         assertTrue(next(settings) instanceof LoginActivity);
         assertEquals("", SharePreUtil.getToken());
     }
@@ -104,7 +100,7 @@ public class SettingsTest extends AppTest {
     @Test
     public void guestIsAskedToLogInForSettings() {
         Activity main = mineTab(R.id.userMine);
-        click(main, R.id.tv_settings);
+        tap(main, R.id.tv_settings);
         assertTrue(next(main) instanceof ChooseRole);
     }
 
@@ -114,10 +110,10 @@ public class SettingsTest extends AppTest {
         newAccount("ORDINARY");
         Activity main = mineTab(R.id.userMine);
         await(() -> screenText(main).contains("用户"));
-        click(main, R.id.iv_edit);
+        tap(main, R.id.iv_edit);
         assertEquals(R.id.editMineInfo, destination(main, R.id.client_user_host));
         // avatar: pick a picture, crop it, and it is uploaded
-        click(main, R.id.iv_header);
+        tap(main, R.id.iv_header);
         AlertDialog pick = (AlertDialog) ShadowDialog.getLatestDialog();
         pick.getListView().performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,18 +121,18 @@ public class SettingsTest extends AppTest {
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         answer(main, new Intent().setData(Uri.fromFile(picture)));
         answer(main, new Intent());
-        Field avatar = current(main, R.id.client_user_host).getClass().getDeclaredField("avatarUrl");
+        Field avatar = fragment(main, R.id.client_user_host).getClass().getDeclaredField("avatarUrl");
         avatar.setAccessible(true);
-        await(() -> uploaded(avatar, current(main, R.id.client_user_host)));
+        await(() -> uploaded(avatar, fragment(main, R.id.client_user_host)));
         // city from the city picker, gender from the bottom picker, and the name
-        click(main, R.id.tv_location);
+        tap(main, R.id.tv_location);
         answer(main, new Intent().putExtra("city", "重庆市"));
-        click(main, R.id.tv_sex);
+        tap(main, R.id.tv_sex);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tapText(sheet, "女");
         tapText(sheet, "确定");
         ((EditText) main.findViewById(R.id.ed_name)).setText("王五");
-        tapText(current(main, R.id.client_user_host).getView(), "保存");
+        tapText(fragment(main, R.id.client_user_host).getView(), "保存");
         await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.id.userMine, destination(main, R.id.client_user_host));
         User after = me();
@@ -162,10 +158,10 @@ public class SettingsTest extends AppTest {
         newAccount("RIDER");
         Activity main = mineTab(R.id.carMine);
         await(() -> screenText(main).contains("用户"));
-        click(main, R.id.iv_edit);
+        tap(main, R.id.iv_edit);
         assertEquals(R.id.editMineInfo3, destination(main, R.id.client_car_host));
         ((EditText) main.findViewById(R.id.ed_name)).setText("赵师傅");
-        tapText(current(main, R.id.client_car_host).getView(), "保存");
+        tapText(fragment(main, R.id.client_car_host).getView(), "保存");
         await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.id.carMine, destination(main, R.id.client_car_host));
         assertEquals("赵师傅", me().getName());
@@ -177,13 +173,13 @@ public class SettingsTest extends AppTest {
     public void changesPassword() {
         String phone = newAccount("ORDINARY");
         SettingsActivity settings = settings(R.id.userMine);
-        click(settings, R.id.tv_account_set);
+        tap(settings, R.id.tv_account_set);
         await(() -> settings.findViewById(R.id.tv_modify_passwd).hasOnClickListeners());
         assertEquals("修改密码", ((TextView) settings.findViewById(R.id.tv_modify_passwd)).getText().toString());
-        click(settings, R.id.tv_modify_passwd);
+        tap(settings, R.id.tv_modify_passwd);
         ((EditText) settings.findViewById(R.id.ed_passwd_old)).setText("abc123");
         ((EditText) settings.findViewById(R.id.ed_passwd_new)).setText("xyz789");
-        tapText(current(settings, R.id.nav_host).getView(), "完成");
+        tapText(fragment(settings, R.id.nav_host).getView(), "完成");
         await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.id.accountSet, destination(settings, R.id.nav_host));
         assertEquals(200, login(phone, "xyz789"));
@@ -195,13 +191,13 @@ public class SettingsTest extends AppTest {
     public void setsPasswordWhenThereIsNone() {
         String phone = newAccount("ORDINARY", false);
         SettingsActivity settings = settings(R.id.userMine);
-        click(settings, R.id.tv_account_set);
+        tap(settings, R.id.tv_account_set);
         await(() -> settings.findViewById(R.id.tv_modify_passwd).hasOnClickListeners());
         assertEquals("设置密码", ((TextView) settings.findViewById(R.id.tv_modify_passwd)).getText().toString());
-        click(settings, R.id.tv_modify_passwd);
+        tap(settings, R.id.tv_modify_passwd);
         ((EditText) settings.findViewById(R.id.ed_passwd_old)).setText("pwd456");
         ((EditText) settings.findViewById(R.id.ed_passwd_new)).setText("pwd456");
-        tapText(current(settings, R.id.nav_host).getView(), "完成");
+        tapText(fragment(settings, R.id.nav_host).getView(), "完成");
         await(() -> me().isPassword());
         assertEquals(200, login(phone, "pwd456"));
     }
@@ -211,18 +207,18 @@ public class SettingsTest extends AppTest {
     public void passwordMistakesAreRefused() {
         String phone = newAccount("ORDINARY");
         SettingsActivity settings = settings(R.id.userMine);
-        click(settings, R.id.tv_account_set);
+        tap(settings, R.id.tv_account_set);
         await(() -> settings.findViewById(R.id.tv_modify_passwd).hasOnClickListeners());
-        click(settings, R.id.tv_modify_passwd);
+        tap(settings, R.id.tv_modify_passwd);
         EditText old = settings.findViewById(R.id.ed_passwd_old);
         EditText fresh = settings.findViewById(R.id.ed_passwd_new);
         old.setText("abc123");
         fresh.setText("123456");
-        tapText(current(settings, R.id.nav_host).getView(), "完成");
+        tapText(fragment(settings, R.id.nav_host).getView(), "完成");
         assertEquals("请输入正确格式的密码！", ShadowToast.getTextOfLatestToast());
         old.setText("wrong1");
         fresh.setText("xyz789");
-        tapText(current(settings, R.id.nav_host).getView(), "完成");
+        tapText(fragment(settings, R.id.nav_host).getView(), "完成");
         await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.id.modifyPasswd, destination(settings, R.id.nav_host));
         assertEquals(200, login(phone, "abc123"));
@@ -233,14 +229,14 @@ public class SettingsTest extends AppTest {
     public void changesPhone() {
         newAccount("ORDINARY");
         SettingsActivity settings = settings(R.id.userMine);
-        click(settings, R.id.tv_account_set);
-        click(settings, R.id.tv_modify_phone);
-        String phone = String.format("137%08d", new Random().nextInt(100000000));
+        tap(settings, R.id.tv_account_set);
+        tap(settings, R.id.tv_modify_phone);
+        String phone = freshPhone();
         ((EditText) settings.findViewById(R.id.ed_change_phone)).setText(phone);
-        click(settings, R.id.tv_get_code);
+        tap(settings, R.id.tv_get_code);
         await(() -> "获取成功".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) settings.findViewById(R.id.ed_code)).setText(backend.smsCode(phone));
-        tapText(current(settings, R.id.nav_host).getView(), "保存");
+        tapText(fragment(settings, R.id.nav_host).getView(), "保存");
         await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(phone, me().getPhone());
         assertEquals(R.id.accountSet, destination(settings, R.id.nav_host));
@@ -251,7 +247,7 @@ public class SettingsTest extends AppTest {
     public void bindsWeChatAndAlipay() {
         newAccount("ORDINARY");
         SettingsActivity settings = settings(R.id.userMine);
-        click(settings, R.id.tv_account_set);
+        tap(settings, R.id.tv_account_set);
         TextView wx = settings.findViewById(R.id.tv_bind_wx);
         TextView zfb = settings.findViewById(R.id.tv_bind_zfb);
         await(() -> "去绑定".equals(wx.getText().toString()));
@@ -272,7 +268,7 @@ public class SettingsTest extends AppTest {
     public void sendsFeedbackWithPicture() throws Exception {
         newAccount("ORDINARY");
         SettingsActivity settings = settings(R.id.userMine);
-        click(settings, R.id.tv_feed_back);
+        tap(settings, R.id.tv_feed_back);
         ((EditText) settings.findViewById(R.id.edit)).setText("希望增加更多车型");
         tapText(settings.findViewById(R.id.rv_photo), "+");
         AlertDialog pick = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -283,7 +279,7 @@ public class SettingsTest extends AppTest {
         answer(settings, new Intent().setData(Uri.fromFile(picture)));
         answer(settings, new Intent());
         assertEquals(1, ((RecyclerView) settings.findViewById(R.id.rv_photo)).getAdapter().getItemCount() - 1);
-        tapText(current(settings, R.id.nav_host).getView(), "提交");
+        tapText(fragment(settings, R.id.nav_host).getView(), "提交");
         await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.id.settings, destination(settings, R.id.nav_host));
     }
@@ -293,20 +289,20 @@ public class SettingsTest extends AppTest {
     public void phoneAndFeedbackMistakesAreRefused() {
         String phone = newAccount("ORDINARY");
         SettingsActivity settings = settings(R.id.userMine);
-        click(settings, R.id.tv_feed_back);
-        tapText(current(settings, R.id.nav_host).getView(), "提交");
+        tap(settings, R.id.tv_feed_back);
+        tapText(fragment(settings, R.id.nav_host).getView(), "提交");
         assertEquals("请填写反馈意见", ShadowToast.getTextOfLatestToast());
         settings.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        click(settings, R.id.tv_account_set);
-        click(settings, R.id.tv_modify_phone);
+        tap(settings, R.id.tv_account_set);
+        tap(settings, R.id.tv_modify_phone);
         ((EditText) settings.findViewById(R.id.ed_change_phone)).setText("1370000");
         ((EditText) settings.findViewById(R.id.ed_code)).setText("123456");
-        tapText(current(settings, R.id.nav_host).getView(), "保存");
+        tapText(fragment(settings, R.id.nav_host).getView(), "保存");
         assertEquals("请输入正确的手机号！", ShadowToast.getTextOfLatestToast());
         ((EditText) settings.findViewById(R.id.ed_change_phone)).setText("13700000000");
         ((EditText) settings.findViewById(R.id.ed_code)).setText("12");
-        tapText(current(settings, R.id.nav_host).getView(), "保存");
+        tapText(fragment(settings, R.id.nav_host).getView(), "保存");
         assertEquals("请输入正确的验证码！", ShadowToast.getTextOfLatestToast());
         assertEquals(phone, me().getPhone());
     }
@@ -319,16 +315,16 @@ public class SettingsTest extends AppTest {
         SettingsActivity settings = settings(R.id.userMine);
         TextView cache = settings.findViewById(R.id.tv_cache);
         assertTrue(cache.getText().toString().endsWith("KB"));
-        click(settings, R.id.ll_clear_cache);
+        tap(settings, R.id.ll_clear_cache);
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
         assertEquals("0K", cache.getText().toString());
-        click(settings, R.id.tv_about_us);
-        click(settings, R.id.tv_protocol);
+        tap(settings, R.id.tv_about_us);
+        tap(settings, R.id.tv_protocol);
         Activity web = next(settings);
         assertTrue(web instanceof WebActivity);
         assertTrue(screenText(web).contains("用户协议"));
-        assertTrue(shadowOf(webView(web.getWindow().getDecorView())).getLastLoadDataWithBaseURL().data.contains("用户协议正文"));
+        assertTrue(shadowOf(find(web.getWindow().getDecorView(), WebView.class)).getLastLoadDataWithBaseURL().data.contains("用户协议正文"));
     }
 
     /** J15: about us finds the newer version and hands its download to DownloadManager. */
@@ -336,8 +332,8 @@ public class SettingsTest extends AppTest {
     public void updateCheckDownloadsNewVersion() {
         newAccount("ORDINARY");
         SettingsActivity settings = settings(R.id.userMine);
-        click(settings, R.id.tv_about_us);
-        click(settings, R.id.tv_update);
+        tap(settings, R.id.tv_about_us);
+        tap(settings, R.id.tv_update);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_update) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -377,14 +373,14 @@ public class SettingsTest extends AppTest {
         newAccount("ORDINARY");
         fund(100);
         Activity main = mineTab(R.id.userMine);
-        click(main, R.id.tv_wallet);
+        tap(main, R.id.tv_wallet);
         assertEquals(R.id.wallet, destination(main, R.id.client_user_host));
         TextView yuan = main.findViewById(R.id.tv1);
         await(() -> "100".equals(yuan.getText().toString()));
         await(() -> screenText(main).contains("收入：￥100.0") && screenText(main).contains("钱包充值"));
         tapFirst(main.findViewById(R.id.view_pager), R.id.tv_statistics);
         assertEquals(R.id.billFragment3, destination(main, R.id.client_user_host));
-        click(main, R.id.tv_sr);
+        tap(main, R.id.tv_sr);
         // (the count follows whichever page's answer comes last; the rows are the income ones)
         await(() -> screenText(main).contains("共收入") && screenText(main).contains("钱包充值"));
         tapText(main.findViewById(R.id.view_pager), "钱包充值");
@@ -397,7 +393,7 @@ public class SettingsTest extends AppTest {
         logIn("13800000002", "RIDER");
         Activity main = mineTab(R.id.carMine);
         WalletBean money = wallet();
-        click(main, R.id.tv_wallet);
+        tap(main, R.id.tv_wallet);
         await(() -> destination(main, R.id.client_car_host) == R.id.wallet2);
         String total = String.valueOf(Double.parseDouble(money.getWallet()) + Double.parseDouble(money.getDeposit()));
         TextView yuan = main.findViewById(R.id.tv1);
@@ -405,11 +401,11 @@ public class SettingsTest extends AppTest {
         tapFirst(main.findViewById(R.id.view_pager), R.id.tv_statistics);
         assertEquals(R.id.billFragment3, destination(main, R.id.client_car_host));
         await(() -> screenText(main).contains("共支出"));
-        click(main, R.id.iv_back);
+        tap(main, R.id.iv_back);
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.carMine, destination(main, R.id.client_car_host));
-        click(main, R.id.tv_tx);
+        tap(main, R.id.tv_tx);
         await(() -> destination(main, R.id.client_car_host) == R.id.withdraw2);
         EditText amount = main.findViewById(R.id.et_balance);
         await(() -> ("当前可提现金额" + money.getWallet()).equals(String.valueOf(amount.getHint())));
@@ -420,20 +416,20 @@ public class SettingsTest extends AppTest {
     public void customerTopsUpByWeChat() {
         newAccount("ORDINARY");
         Activity main = mineTab(R.id.userMine);
-        click(main, R.id.tv_wallet);
-        click(main, R.id.tv_recharge);
+        tap(main, R.id.tv_wallet);
+        tap(main, R.id.tv_recharge);
         ((EditText) main.findViewById(R.id.ed_money)).setText("0");
-        click(main, R.id.tv_recharge);
+        tap(main, R.id.tv_recharge);
         assertEquals("请输入正确的金额！", ShadowToast.getTextOfLatestToast());
         ((EditText) main.findViewById(R.id.ed_money)).setText("100");
-        click(main, R.id.ctv_wx);
-        click(main, R.id.tv_recharge);
+        tap(main, R.id.ctv_wx);
+        tap(main, R.id.tv_recharge);
         // the payment is not made
         await(() -> "支付失败: 未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.id.recharge, destination(main, R.id.client_user_host));
         EasyPay.paid = true;
         try {
-            click(main, R.id.tv_recharge);
+            tap(main, R.id.tv_recharge);
             await(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             EasyPay.paid = false;
@@ -451,16 +447,16 @@ public class SettingsTest extends AppTest {
         newAccount("ORDINARY");
         fund(100);
         Activity main = mineTab(R.id.userMine);
-        click(main, R.id.tv_wallet);
-        click(main, R.id.tv_withdraw);
-        click(main, R.id.btn_withdraw);
+        tap(main, R.id.tv_wallet);
+        tap(main, R.id.tv_withdraw);
+        tap(main, R.id.btn_withdraw);
         assertEquals("请选择提现方式", ShadowToast.getTextOfLatestToast());
-        click(main, R.id.cb_zfb);
+        tap(main, R.id.cb_zfb);
         ((EditText) main.findViewById(R.id.et_account)).setText("zhang@example.com");
         ((EditText) main.findViewById(R.id.et_username)).setText("张三");
         ((EditText) main.findViewById(R.id.et_balance)).setText("50");
-        click(main, R.id.cb_agree);
-        click(main, R.id.btn_withdraw);
+        tap(main, R.id.cb_agree);
+        tap(main, R.id.btn_withdraw);
         await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提现") != null);
         assertTrue(screenText(ShadowDialog.getLatestDialog()).contains("实际到账：￥49.50"));
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提现");
@@ -475,14 +471,14 @@ public class SettingsTest extends AppTest {
         newAccount("ORDINARY");
         fund(20);
         Activity main = mineTab(R.id.userMine);
-        click(main, R.id.tv_wallet);
-        click(main, R.id.tv_withdraw);
-        click(main, R.id.cb_wx);
+        tap(main, R.id.tv_wallet);
+        tap(main, R.id.tv_withdraw);
+        tap(main, R.id.cb_wx);
         ((EditText) main.findViewById(R.id.et_account)).setText("wx-zhang");
         ((EditText) main.findViewById(R.id.et_username)).setText("张三");
         ((EditText) main.findViewById(R.id.et_balance)).setText("50");
-        click(main, R.id.cb_agree);
-        click(main, R.id.btn_withdraw);
+        tap(main, R.id.cb_agree);
+        tap(main, R.id.btn_withdraw);
         await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提现") != null);
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提现");
         await(() -> "钱包余额不足".equals(ShadowToast.getTextOfLatestToast()));
@@ -495,23 +491,23 @@ public class SettingsTest extends AppTest {
     public void customerReadsMessageCentre() {
         newAccount("ORDINARY");
         Activity main = mineTab(R.id.userMine);
-        click(main, R.id.iv_msg);
+        tap(main, R.id.iv_msg);
         Activity msg = next(main);
         assertTrue(msg instanceof MsgActivity);
         ViewGroup page = (ViewGroup) msg.findViewById(R.id.tv_clear).getParent();
         View pushDot = page.getChildAt(page.getChildCount() - 1);
         await(() -> pushDot.getVisibility() == View.VISIBLE);
 
-        click(msg, R.id.ll_consult);
+        tap(msg, R.id.ll_consult);
         Activity consult = next(msg);
         await(() -> screenText(consult).contains("婚车季优惠来袭"));
         tapText(consult.getWindow().getDecorView(), "婚车季优惠来袭");
         Activity news = next(consult);
         assertTrue(news instanceof NewsDetailActivity);
         assertTrue(screenText(news).contains("婚车季优惠来袭"));
-        assertTrue(shadowOf(webView(news.getWindow().getDecorView())).getLastLoadDataWithBaseURL().data.contains("全场9折"));
+        assertTrue(shadowOf(find(news.getWindow().getDecorView(), WebView.class)).getLastLoadDataWithBaseURL().data.contains("全场9折"));
 
-        click(msg, R.id.ll_afq);
+        tap(msg, R.id.ll_afq);
         Activity faq = next(msg);
         await(() -> screenText(faq).contains("如何取消订单？"));
         tapText(faq.getWindow().getDecorView(), "如何取消订单？");
@@ -519,12 +515,12 @@ public class SettingsTest extends AppTest {
         assertTrue(answer instanceof FAQDetailActivity);
         assertTrue(screenText(answer).contains("待付款订单可直接取消"));
 
-        click(msg, R.id.ll_push);
+        tap(msg, R.id.ll_push);
         Activity push = next(msg);
         assertTrue(push instanceof SystemPushActivity);
         await(() -> screenText(push).contains("欢迎使用婚车预订服务。"));
 
-        click(msg, R.id.tv_clear);
+        tap(msg, R.id.tv_clear);
         await(() -> "清空成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(APIService.api().isReadInformation().blockingFirst().getData());
     }
@@ -534,13 +530,13 @@ public class SettingsTest extends AppTest {
     public void carOwnerReadsMessageCentre() {
         newAccount("RIDER");
         Activity main = mineTab(R.id.carMine);
-        click(main, R.id.iv_msg);
+        tap(main, R.id.iv_msg);
         assertEquals(R.id.carMessage, destination(main, R.id.client_car_host));
-        click(main, R.id.ll_push);
+        tap(main, R.id.ll_push);
         Activity push = next(main);
         assertTrue(push instanceof SystemPushActivity);
         await(() -> screenText(push).contains("欢迎使用"));
-        click(main, R.id.tv_clear);
+        tap(main, R.id.tv_clear);
         await(() -> "清空成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(APIService.api().isReadInformation().blockingFirst().getData());
     }
@@ -550,10 +546,10 @@ public class SettingsTest extends AppTest {
     public void carOwnerInvitesFriends() {
         newAccount("RIDER");
         Activity main = mineTab(R.id.carMine);
-        click(main, R.id.tv_invite);
+        tap(main, R.id.tv_invite);
         assertEquals(R.id.inviteFragment2, destination(main, R.id.client_car_host));
         await(() -> screenText(main).contains("可获得100奖励"));
-        click(main, R.id.tv_invite);
+        tap(main, R.id.tv_invite);
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朋友圈");
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -570,7 +566,7 @@ public class SettingsTest extends AppTest {
         main.startActivity(new Intent(main, ServiceHostActivity.class).putExtra("id", 1).putExtra("type", "car_serving"));
         Activity detail = next(main);
         await(() -> screenText(detail).contains("奔驰S级 婚车"));
-        click(detail, R.id.iv_share);
+        tap(detail, R.id.iv_share);
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友");
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("分享给微信好友", chooser.getStringExtra(Intent.EXTRA_TITLE));
@@ -587,25 +583,12 @@ public class SettingsTest extends AppTest {
 
     /** Without a password: signs in with an SMS code, which makes the account. */
     private static String newAccount(String role, boolean password) {
-        String phone = String.format("139%08d", new Random().nextInt(100000000));
-        String code = String.valueOf(APIService.api().getVerificationCode(phone).blockingFirst().getData());
-        Map<String, Object> map = new HashMap<>();
-        map.put("identity", role);
-        map.put("phone", phone);
-        map.put("code", code);
-        User user;
-        if (password) {
-            map.put("password", "abc123");
-            user = APIService.api().registerAndLogin(map).blockingFirst().getData();
-        } else {
-            map.put("type", 2);
-            user = APIService.api().login(map).blockingFirst().getData();
-        }
+        String phone = freshPhone();
+        User user = newUser(phone, role, password ? "abc123" : null);
         SharePreUtil.saveToken(user.getToken());
         SharePreUtil.saveUserRole(role);
         return phone;
     }
-
 
     private static WalletBean wallet() {
         return APIService.api().userWallet().blockingFirst().getData();
@@ -621,120 +604,30 @@ public class SettingsTest extends AppTest {
         assertTrue(backend.confirmPayment(new Gson().fromJson(payload, WXPayBean.class).getPrepayId()));
     }
 
-    private static String screenText(Dialog dialog) {
-        StringBuilder out = new StringBuilder();
-        texts(dialog.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void texts(View view, StringBuilder out) {
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
     /** Taps the first visible view with this id under root (pages of a pager share ids). */
     private static void tapFirst(View root, int id) {
-        View view = first(root, id);
+        View view = shown(root, id);
         if (view == null) throw new AssertionError("no view " + id);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View first(View view, int id) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view.getId() == id) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = first(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The account's state on the server. */
-    private static User me() {
-        return APIService.api().getInfo().blockingFirst().getData();
-    }
-
     /** The main screen of the saved role, opened from the splash, on its "mine" tab. */
     private Activity mineTab(int tab) {
         Activity main = next(start(SplashActivity.class));
-        main.findViewById(tab).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main, tab);
         return main;
     }
 
     private SettingsActivity settings(int tab) {
         Activity main = mineTab(tab);
-        click(main, R.id.tv_settings);
+        tap(main, R.id.tv_settings);
         return (SettingsActivity) next(main);
     }
 
 
-    /** Taps the view and lets the screen settle. */
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Answers the screen the activity opened last for a result, with RESULT_OK. */
-    private static void answer(Activity activity, Intent data) {
-        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, data);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the (nearest clickable holder of the) view showing exactly this text. */
-    private static void tapText(View root, String text) {
-        View view = find(root, text);
-        if (view == null) throw new AssertionError("no view shows " + text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The answer code of a password login. */
     private static int login(String phone, String password) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("type", 3);
-        map.put("phone", phone);
-        map.put("password", password);
-        return APIService.api().login(map).blockingFirst().getCode();
-    }
-
-    private static Fragment current(Activity activity, int host) {
-        return ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentById(host)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static int destination(Activity activity, int host) {
-        return Navigation.findNavController(activity, host).getCurrentDestination().getId();
+        return passwordLogin(phone, password).getCode();
     }
 }
