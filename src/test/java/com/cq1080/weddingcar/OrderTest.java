@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
@@ -29,7 +28,6 @@ import com.cq1080.weddingcar.client_user.fragment.mine.child.order.OrderPageAll;
 import com.cq1080.weddingcar.client_user.fragment.mine.child.order.OrderPageCompleted;
 import com.cq1080.weddingcar.client_user.fragment.mine.child.order.OrderPageWaitComplete;
 import com.cq1080.weddingcar.client_user.fragment.mine.child.order.OrderPageWaitPay;
-import com.cq1080.weddingcar.client_user.vm.OrderVM;
 import com.cq1080.weddingcar.net.APIService;
 import com.cq1080.weddingcar.utils.SharePreUtil;
 
@@ -218,9 +216,15 @@ public class OrderTest extends AppTest {
         placeOrder(false, false, 10000, 1800);
         Activity main = openMine();
         shown(main, R.id.tv_order_wait_pay).performClick();
-        OrderVM orders = new ViewModelProvider((FragmentActivity) main).get(OrderVM.class);
-        await(() -> !orders.getCancelReasonList().isEmpty()); // the reasons have come in
-        row(list(page(main, OrderPageWaitPay.class)), 0).findViewById(R.id.tv_cancel).performClick();
+        View cancel = row(list(page(main, OrderPageWaitPay.class)), 0).findViewById(R.id.tv_cancel);
+        // The dialog lists the reasons this page had when it opened: until they are in, the user closes it and taps again.
+        await(() -> {
+            cancel.performClick();
+            Dialog opened = ShadowDialog.getLatestDialog();
+            boolean listed = ((RecyclerView) opened.findViewById(R.id.rv_cancel_order)).getAdapter().getItemCount() > 0;
+            if (!listed) opened.dismiss();
+            return listed;
+        });
         Dialog reasons = ShadowDialog.getLatestDialog();
         tapItem(reasons, R.id.rv_cancel_order, 0);
         reasons.findViewById(R.id.tv_confirm).performClick();
