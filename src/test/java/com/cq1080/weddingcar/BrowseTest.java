@@ -161,6 +161,8 @@ public class BrowseTest extends AppTest {
     public void serviceDetailShowsPriceColoursAndFirstReview() {
         UserMainActivity main = customerHome();
         Activity detail = openFromHome(main, "奔驰S级 婚车");
+        shows(detail, "宝贝评价（3）"); // the reviews come in their own replies
+        shows(detail, "迟到了十分钟。");
         String shown = screenText(detail);
         assertTrue(shown.contains("1200.00"));
         assertTrue(shown.contains("共2种颜色类可选"));
