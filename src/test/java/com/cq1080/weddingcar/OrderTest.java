@@ -457,7 +457,7 @@ public class OrderTest extends AppTest {
         Activity main = openMine();
         shown(main, R.id.userShopCar).performClick();
         await(() -> destination(main, R.id.client_user_host) == R.id.userShopCar);
-        await(() -> screenText(main).contains("婚车主花 红玫瑰款"));
+        await(() -> screenText(main).contains("婚车主花 红玫瑰款") && screenText(main).contains("奔驰S级"));
         shown(main, R.id.cb_select_all).performClick();
         shown(main, R.id.tv_pay).performClick();
         ServiceHostActivity host = (ServiceHostActivity) next(main);
