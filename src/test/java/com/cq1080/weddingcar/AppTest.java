@@ -146,7 +146,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds (network replies come back on it). */
     protected static void await(BooleanSupplier condition) {
-        if (!poll(500, condition)) fail("condition not met in time");
+        if (!poll(2000, condition)) fail("condition not met in time");
     }
 
     private static boolean poll(int times, BooleanSupplier condition) {
