@@ -1,3 +1,4 @@
+// Stand-in for the device that hosts the app: Robolectric runs it here.
 package com.cq1080.weddingcar.stub.host;
 
 import android.app.Activity;
