@@ -1,6 +1,7 @@
 package com.cq1080.weddingcar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.contrarywind.view.WheelView;
 import com.cq1080.weddingcar.bean.CreatePreOrder;
+import com.cq1080.weddingcar.bean.Order;
 import com.cq1080.weddingcar.bean.User;
 import com.cq1080.weddingcar.net.API;
 import com.cq1080.weddingcar.net.APIService;
@@ -51,7 +53,6 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -443,14 +444,41 @@ public abstract class AppTest {
         line.put("color", "白色");
         car.put("appCreateOrderCarServingDetailReqs", new Object[]{line});
         Gson gson = new Gson();
-        CreatePreOrder body = gson.fromJson(gson.toJson(
-                Collections.singletonMap("appCreateOrderCarServingReq", car)), CreatePreOrder.class);
+        // The contact goes at the order's top level, as EnsureOrder sends it.
+        Map<String, Object> order = new HashMap<>();
+        order.put("userName", "赵先生");
+        order.put("userPhone", "13912345678");
+        order.put("appCreateOrderCarServingReq", car);
+        CreatePreOrder body = gson.fromJson(gson.toJson(order), CreatePreOrder.class);
         String orderId = ok(APIService.api().orderMaster(body));
         Map<String, Object> pay = new HashMap<>();
         pay.put("orderId", orderId);
         pay.put("paymentMethod", "ALIPAY");
         assertTrue(backend.confirmPayment(tradeNo(ok(APIService.api().payOrderMaster(pay)))));
         return orderId;
+    }
+
+    /** The seed car owner switches order taking on and takes the order's dispatch from the pool. Returns the order number. */
+    protected static String takeAsOwner(String orderId) {
+        logIn("13800000002", "RIDER");
+        APIService.token = SharePreUtil.getToken();
+        Map<String, Object> on = new HashMap<>();
+        on.put("isOrders", true);
+        APIService.api().isOrders(on).blockingFirst();
+        Map<String, Object> page = new HashMap<>();
+        page.put("page", 0);
+        page.put("size", 100);
+        page.put("city", "成都市");
+        Order.ContentBean dispatch = null;
+        for (Order.ContentBean d : APIService.api().getOrderPool(page).blockingFirst().getData().getContent()) {
+            if (String.valueOf(d.getOrderId()).equals(orderId)) dispatch = d;
+        }
+        assertNotNull(dispatch);
+        Map<String, Object> take = new HashMap<>();
+        take.put("orderDispatchId", dispatch.getId());
+        APIService.api().orderReceiving(take).blockingFirst();
+        APIService.token = "";
+        return dispatch.getOrderNumber();
     }
 
     /** The trade number in an Alipay order string. */

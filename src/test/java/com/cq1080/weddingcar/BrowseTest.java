@@ -1,6 +1,7 @@
 package com.cq1080.weddingcar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.cq1080.weddingcar.bean.CollectionBean;
 import com.cq1080.weddingcar.bean.CouponBean;
+import com.cq1080.weddingcar.bean.CreatePreOrder;
 import com.cq1080.weddingcar.client_all.activity.BannerActivity;
 import com.cq1080.weddingcar.client_all.activity.ChooseRole;
 import com.cq1080.weddingcar.client_all.activity.ShowPicActivity;
@@ -31,6 +33,7 @@ import com.cq1080.weddingcar.client_user.activity.UserMainActivity;
 import com.cq1080.weddingcar.net.APIService;
 import com.cq1080.weddingcar.utils.SharePreUtil;
 import com.gfq.grefreshview.RVBindingAdapter;
+import com.google.gson.Gson;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -318,6 +321,14 @@ public class BrowseTest extends AppTest {
     public void myCouponsByState() {
         UserMainActivity main = customerHome();
         Map<String, Object> claim = new HashMap<>();
+        // A coupon spent on an order shows under 已使用 alone.
+        claim.put("couponId", 2);
+        APIService.api().obtainCoupons(claim).blockingFirst();
+        APIService.api().orderMaster(new Gson().fromJson("{\"userCouponId\":" + myCoupons("isUse").get(0).getId()
+                + ",\"appCreateOrderCarServingReq\":{\"city\":\"成都市\",\"startTime\":" + tomorrow().getTimeInMillis()
+                + ",\"startTimeDay\":\"09:00\",\"endTimeDay\":\"12:00\","
+                + "\"appCreateOrderCarServingDetailReqs\":[{\"carServingId\":1,\"number\":1}]}}", CreatePreOrder.class))
+                .blockingFirst();
         claim.put("couponId", 1);
         APIService.api().obtainCoupons(claim).blockingFirst();
         tab(main, R.id.userMine);
@@ -326,6 +337,11 @@ public class BrowseTest extends AppTest {
         shown(() -> text(pageList(main.findViewById(R.id.viewPagerxxx))).contains("满1000使用"));
         ViewPager2 pager = main.findViewById(R.id.viewPagerxxx);
         assertEquals(1, pageList(pager).getAdapter().getItemCount());
+
+        click(main.findViewById(R.id.magic_indicator), "已使用");
+        shown(() -> pager.getCurrentItem() == 1 && text(pageList(pager)).contains("已使用"));
+        assertEquals(1, pageList(pager).getAdapter().getItemCount());
+        assertFalse(text(pageList(pager)).contains("满1000使用"));
 
         click(main.findViewById(R.id.magic_indicator), "已过期");
         shown(() -> pager.getCurrentItem() == 2 && text(pageList(pager)).contains("满300使用"));

@@ -144,6 +144,24 @@ public class CarOwnerTest extends AppTest {
         assertEquals("白色", car.getCarColor());
         assertEquals(4, car.getNumber());
         assertEquals("王师傅", car.getUserName());
+
+        // 修改 shows the car's values, so the form goes out with only what was changed.
+        tab(main, R.id.carMine);
+        main.findViewById(R.id.tv_wdcl).performClick();
+        await(() -> screenText(main).contains("修改"));
+        tapText(main, "修改");
+        await(() -> destination(main, R.id.client_car_host) == R.id.addCarFragment);
+        await(() -> "4人".equals(text(main, R.id.tv_czrs)));
+        assertEquals("白色", text(main, R.id.tv_car_color));
+        assertEquals("13900000009", text(main, R.id.et_contact_phone));
+        ((EditText) main.findViewById(R.id.et_contact_name)).setText("李师傅");
+        assertTrue(tapIfShown(main.getWindow().getDecorView(), "提交"));
+        await(() -> destination(main, R.id.client_car_host) == R.id.myCarFragment);
+        assertEquals(1, myCars(null).size());
+        car = myCars(null).get(0);
+        assertEquals("李师傅", car.getUserName());
+        assertEquals(plate, car.getPlatNumber());
+        assertEquals(101, car.getCarLibraryThreeId());
     }
 
     @Test
@@ -309,6 +327,7 @@ public class CarOwnerTest extends AppTest {
         assertTrue(details instanceof OrderDetailsActivity);
         assertEquals("待完成", text(details, R.id.tv_status));
         assertTrue(screenText(details).contains(address));
+        assertTrue(screenText(details).contains("139*****678"));
         details.findViewById(R.id.btn_sign).performClick();
         await(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("PENDING_COMPLETE", takenOrders(null).get(0).getDispatchStatus());
@@ -336,7 +355,7 @@ public class CarOwnerTest extends AppTest {
 
         main.findViewById(R.id.tv_withdraw).performClick();
         await(() -> text(main, R.id.tv_tip).contains("最大转换数量100车币"));
-        ((EditText) main.findViewById(R.id.et_input)).setText("100");
+        ((EditText) main.findViewById(R.id.et_input)).setText("130");
         main.findViewById(R.id.btn_confirm).performClick();
         await(() -> destination(main, R.id.client_car_host) == R.id.carCFragment);
         User owner = me();
@@ -517,8 +536,6 @@ public class CarOwnerTest extends AppTest {
         String address = "春熙路" + freshPhone() + "号";
         signUp(freshPhone(), "ORDINARY");
         Map<String, Object> car = new HashMap<>();
-        car.put("userName", "赵先生");
-        car.put("userPhone", "13912345678");
         Map<String, Object> stop = new HashMap<>();
         stop.put("number", 1);
         stop.put("address", address);

@@ -2,7 +2,6 @@ package com.cq1080.weddingcar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.cq1080.weddingcar.bean.Order;
 import com.cq1080.weddingcar.client_all.activity.ChooseRole;
 import com.cq1080.weddingcar.client_all.activity.MsgActivity;
 import com.cq1080.weddingcar.client_all.activity.map.MapActivity;
@@ -29,7 +27,6 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import org.junit.Test;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /** Chat with customer service (J46) and with the car owners of an order (J47). */
 public class ChatTest extends AppTest {
@@ -56,6 +53,14 @@ public class ChatTest extends AppTest {
 
     @Test
     public void carOwnerChatsWithCustomerServiceFromAfterSales() {
+        // a customer has talked to customer service before the owner signs in on this phone
+        logIn(CUSTOMER, "ORDINARY");
+        Activity home = next(start(SplashActivity.class));
+        home.findViewById(R.id.iv_kefu).performClick();
+        Activity customerChat = next(home);
+        await(() -> "u1".equals(V2TIMManager.getInstance().getLoginUser()) && input(customerChat) != null);
+        send(customerChat, "我的订单能改时间吗？");
+
         logIn(OWNER, "RIDER");
         Activity main = next(start(SplashActivity.class));
         assertTrue(main instanceof CarMainActivity);
@@ -73,6 +78,7 @@ public class ChatTest extends AppTest {
 
         send(chat, "押金什么时候退？");
         assertTrue(screenText(chat).contains("押金什么时候退？"));
+        assertFalse(screenText(chat).contains("我的订单能改时间吗？"));
     }
 
     @Test
@@ -135,7 +141,7 @@ public class ChatTest extends AppTest {
         // The place is picked among AMap's search results, which need the map service: its pick is given here.
         shadowOf(chat).receiveResult(toMap, Activity.RESULT_OK, new Intent().putExtra("title", "天府广场")
                 .putExtra("address", "人民南路一段").putExtra("latitude", 30.66).putExtra("longitude", 104.07));
-        assertTrue(screenText(chat).contains("[位置消息]"));
+        assertTrue(screenText(chat).contains("天府广场人民南路一段"));
     }
 
     /** The user opens 消息 → 订单消息 and taps the order's group. */
@@ -166,25 +172,7 @@ public class ChatTest extends AppTest {
         APIService.token = SharePreUtil.getToken();
         String orderId = alipayOrder(weddingDay, "08:00", "12:00", address, new HashMap<>());
 
-        logIn(OWNER, "RIDER");
-        APIService.token = SharePreUtil.getToken();
-        Map<String, Object> on = new HashMap<>();
-        on.put("isOrders", true);
-        APIService.api().isOrders(on).blockingFirst();
-        Map<String, Object> page = new HashMap<>();
-        page.put("page", 0);
-        page.put("size", 100);
-        page.put("city", "成都市");
-        Order.ContentBean dispatch = null;
-        for (Order.ContentBean d : APIService.api().getOrderPool(page).blockingFirst().getData().getContent()) {
-            if (String.valueOf(d.getOrderId()).equals(orderId)) dispatch = d;
-        }
-        assertNotNull(dispatch);
-        Map<String, Object> take = new HashMap<>();
-        take.put("orderDispatchId", dispatch.getId());
-        APIService.api().orderReceiving(take).blockingFirst();
-        APIService.token = "";
-        return dispatch.getOrderNumber();
+        return takeAsOwner(orderId);
     }
 
     private static EditText input(Activity chat) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
@@ -21,6 +22,7 @@ import com.cq1080.weddingcar.bean.AfterSaleBean;
 import com.cq1080.weddingcar.bean.EvaluationBean;
 import com.cq1080.weddingcar.bean.OrderBean;
 import com.cq1080.weddingcar.client_user.activity.ServiceHostActivity;
+import com.cq1080.weddingcar.client_all.activity.ShowPicActivity;
 import com.cq1080.weddingcar.client_user.activity.UserOrderDetailActivity;
 import com.cq1080.weddingcar.client_user.fragment.mine.child.aftermarket.AfterSalesStuFragment;
 import com.cq1080.weddingcar.client_user.fragment.mine.child.aftermarket.ApplyAfterSales;
@@ -234,7 +236,7 @@ public class OrderTest extends AppTest {
 
     @Test
     public void trackAnOrderFromTheTabsToItsDetail() {
-        placeOrder(true, false, 10000, 1800);
+        takeAsOwner(String.valueOf(placeOrder(true, false, 10000, 1800)));
         Activity main = openMine();
         shown(main, R.id.tv_look_all_order).performClick();
         View row = row(list(page(main, OrderPageAll.class)), 0);
@@ -245,6 +247,11 @@ public class OrderTest extends AppTest {
         await(() -> screenText(detail).contains("待完成"));
         String shown = screenText(detail);
         assertTrue(shown, shown.contains("奔驰S级 婚车") && shown.contains("钱包") && shown.contains("09:00"));
+        // The owner's car shows with its photos, each opening the pictures.
+        RecyclerView photos = detail.findViewById(R.id.rv_car_pic);
+        await(() -> photos.getChildCount() > 0);
+        row(photos, 0).performClick();
+        assertTrue(next(detail) instanceof ShowPicActivity);
     }
 
     @Test
@@ -299,6 +306,21 @@ public class OrderTest extends AppTest {
                 .getContent().get(0);
         assertEquals("司机很准时，车很干净。", review.getContent());
         assertTrue(review.getPicture().startsWith(backend.url()));
+
+        // From the 全部 tab the review goes to the item too.
+        await(() -> destination(main, R.id.client_user_host) != R.id.evaluation);
+        Navigation.findNavController(main, R.id.client_user_host).navigateUp();
+        shown(main, R.id.tv_look_all_order).performClick();
+        row(list(page(main, OrderPageAll.class)), 0).findViewById(R.id.tv_confirm).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        tapItem(again, R.id.rv_goods, 0);
+        again.findViewById(R.id.tv).performClick();
+        await(() -> destination(main, R.id.client_user_host) == R.id.evaluation);
+        fiveStars(shown(main, R.id.star));
+        ((TextView) shown(main, R.id.edit)).setText("婚车准时到达。");
+        tapText(main, "发布");
+        await(() -> APIService.api().carServingEvaluation(query).blockingFirst().getData().getContent().get(0)
+                .getContent().equals("婚车准时到达。"));
     }
 
     @Test
@@ -542,6 +564,7 @@ public class OrderTest extends AppTest {
         shown(main, R.id.tv_after_sales).performClick();
         await(() -> destination(main, R.id.client_user_host) == R.id.afterSalesServiceFragment);
         tapText(main, "申请记录");
+        assertEquals("申请成功", ((TextView) row(list(page(main, AfterSalesStuFragment.class, 3)), 0).findViewById(R.id.tv_status)).getText().toString());
         row(list(page(main, AfterSalesStuFragment.class, 3)), 0).findViewById(R.id.tv_look_detail).performClick();
         await(() -> destination(main, R.id.client_user_host) == R.id.afterTheDetailsFragment);
         assertEquals("申请成功", ((TextView) shown(main, R.id.tv_stu)).getText().toString());

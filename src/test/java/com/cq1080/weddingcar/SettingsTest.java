@@ -40,6 +40,7 @@ import com.cq1080.weddingcar.client_user.activity.UserMainActivity;
 import com.cq1080.weddingcar.net.APIService;
 import com.cq1080.weddingcar.utils.SharePreUtil;
 import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.xgr.easypay.EasyPay;
 import com.xgr.wechatpay.wxpay.WXPay;
 
@@ -333,11 +334,12 @@ public class SettingsTest extends AppTest {
         newAccount("ORDINARY");
         SettingsActivity settings = settings(R.id.userMine);
         tap(settings, R.id.tv_about_us);
+        assertTrue(screenText(settings).contains("版本号：1.0.0"));
         tap(settings, R.id.tv_update);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_update) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) dialog.findViewById(R.id.tv_version)).getText().toString().contains("1.0.0"));
+        assertTrue(((TextView) dialog.findViewById(R.id.tv_version)).getText().toString().contains("1.1.0"));
         dialog.findViewById(R.id.tv_update).performClick();
         DownloadManager downloads = (DownloadManager) settings.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
@@ -351,7 +353,7 @@ public class SettingsTest extends AppTest {
         Activity main = next(start(SplashActivity.class));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("V1.0.0", ((TextView) dialog.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("V1.1.0", ((TextView) dialog.findViewById(R.id.tv_version)).getText().toString());
         dialog.findViewById(R.id.tv_update).performClick();
         assertFalse(dialog.isShowing());
         DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -372,12 +374,19 @@ public class SettingsTest extends AppTest {
     public void customerSeesBalanceAndBills() {
         newAccount("ORDINARY");
         fund(100);
+        for (int i = 0; i < 12; i++) fund(1);
         Activity main = mineTab(R.id.userMine);
         tap(main, R.id.tv_wallet);
         assertEquals(R.id.wallet, destination(main, R.id.client_user_host));
         TextView yuan = main.findViewById(R.id.tv1);
-        await(() -> "100".equals(yuan.getText().toString()));
-        await(() -> screenText(main).contains("收入：￥100.0") && screenText(main).contains("钱包充值"));
+        await(() -> "112".equals(yuan.getText().toString()));
+        await(() -> screenText(main).contains("收入：￥112.0") && screenText(main).contains("钱包充值"));
+        // The month's 13 bills come ten a page.
+        SmartRefreshLayout more = find(main.findViewById(R.id.view_pager), SmartRefreshLayout.class);
+        RecyclerView bills = find(more, RecyclerView.class);
+        await(() -> bills.getAdapter().getItemCount() == 10);
+        more.autoLoadMore();
+        await(() -> bills.getAdapter().getItemCount() == 13);
         tapFirst(main.findViewById(R.id.view_pager), R.id.tv_statistics);
         assertEquals(R.id.billFragment3, destination(main, R.id.client_user_host));
         tap(main, R.id.tv_sr);

@@ -10,6 +10,8 @@ public class V2TIMMessageManager {
 
     /** A new message sharing the place described by desc at the given coordinates. */
     public V2TIMMessage createLocationMessage(String desc, double longitude, double latitude) {
-        return new V2TIMMessage();
+        V2TIMMessage message = new V2TIMMessage();
+        message.locationElem = new V2TIMLocationElem(desc, longitude, latitude);
+        return message;
     }
 }

@@ -105,7 +105,7 @@ public class ActivityFAQDetailBindingImpl extends ActivityFAQDetailBinding {
                 value0 = problem.getTitle();
             }
             if (problem != null) {
-                value1 = problem.getContent();
+                value1 = android.text.Html.fromHtml(problem.getContent());
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

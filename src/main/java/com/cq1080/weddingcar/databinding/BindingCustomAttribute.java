@@ -19,7 +19,7 @@ import java.util.Locale;
 
 /**
  * Binding adapters that the generated Impl classes call directly: image loading through Glide and
- * the time text of a news row.
+ * the time text of news, bill, message and car-coin rows.
  */
 public class BindingCustomAttribute {
 

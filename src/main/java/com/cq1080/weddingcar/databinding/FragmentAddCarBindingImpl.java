@@ -18,53 +18,49 @@ public class FragmentAddCarBindingImpl extends FragmentAddCarBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et_contact_name, 2);
-        sViewsWithIds.put(R.id.et_contact_phone, 3);
-        sViewsWithIds.put(R.id.ic_chenei, 4);
-        sViewsWithIds.put(R.id.ic_chetou, 5);
-        sViewsWithIds.put(R.id.ic_chewei, 6);
-        sViewsWithIds.put(R.id.ic_kaiqichemen, 7);
-        sViewsWithIds.put(R.id.ic_youce, 8);
-        sViewsWithIds.put(R.id.ic_zuoce, 9);
-        sViewsWithIds.put(R.id.iv_choose_xsz, 10);
-        sViewsWithIds.put(R.id.license_plate_number, 11);
-        sViewsWithIds.put(R.id.license_plate_number8, 12);
-        sViewsWithIds.put(R.id.tv_brand, 13);
-        sViewsWithIds.put(R.id.tv_car_color, 14);
+        sViewsWithIds.put(R.id.ic_chenei, 6);
+        sViewsWithIds.put(R.id.ic_chetou, 7);
+        sViewsWithIds.put(R.id.ic_chewei, 8);
+        sViewsWithIds.put(R.id.ic_kaiqichemen, 9);
+        sViewsWithIds.put(R.id.ic_youce, 10);
+        sViewsWithIds.put(R.id.ic_zuoce, 11);
+        sViewsWithIds.put(R.id.iv_choose_xsz, 12);
+        sViewsWithIds.put(R.id.license_plate_number, 13);
+        sViewsWithIds.put(R.id.license_plate_number8, 14);
         sViewsWithIds.put(R.id.tv_change, 15);
-        sViewsWithIds.put(R.id.tv_czrs, 16);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
 
     public FragmentAddCarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentAddCarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[10]
-            , (com.belrilor.hxy_defined_view.verificationcode.VerificationCodeView) bindings[11]
-            , (com.belrilor.hxy_defined_view.verificationcode.VerificationCodeView8) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (com.belrilor.hxy_defined_view.verificationcode.VerificationCodeView) bindings[13]
+            , (com.belrilor.hxy_defined_view.verificationcode.VerificationCodeView8) bindings[14]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
+        this.etContactName.setTag(null);
+        this.etContactPhone.setTag(null);
+        this.tvBrand.setTag(null);
+        this.tvCarColor.setTag(null);
+        this.tvCzrs.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,16 +117,28 @@ public class FragmentAddCarBindingImpl extends FragmentAddCarBinding {
             mDirtyFlags = 0;
         }
         com.cq1080.weddingcar.bean.MyCar.ContentBean car = mCar;
-        java.lang.CharSequence value0 = null;
+        java.lang.String carUserName = null;
+        java.lang.String carUserPhone = null;
+        java.lang.String carCarName = null;
+        java.lang.String carCarColor = null;
+        java.lang.String carNumber = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (car != null) {
-                value0 = car.getCarName();
+                carUserName = car.getUserName();
+                carUserPhone = car.getUserPhone();
+                carCarName = car.getCarName();
+                carCarColor = car.getCarColor();
+                carNumber = car.getNumber() > 5 ? "5人及以上" : car.getNumber() + "人";
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (car != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContactName, carUserName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContactPhone, carUserPhone);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrand, carCarName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCarColor, carCarColor);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCzrs, carNumber);
             }
         }
     }

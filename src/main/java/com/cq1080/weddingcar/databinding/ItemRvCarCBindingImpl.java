@@ -113,7 +113,7 @@ public class ItemRvCarCBindingImpl extends ItemRvCarCBinding {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, value0);
             }
             if (data != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView14, value1);
+                BindingCustomAttribute.setTime(this.textView14, Long.parseLong(value1.toString()));
             }
             if (data != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJine, value2);

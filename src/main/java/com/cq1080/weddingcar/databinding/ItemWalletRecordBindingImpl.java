@@ -122,7 +122,7 @@ public class ItemWalletRecordBindingImpl extends ItemWalletRecordBinding {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
             }
             if (data != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value2);
+                BindingCustomAttribute.setTime(this.mboundView3, Long.parseLong(value2.toString()));
             }
         }
     }

@@ -59,10 +59,11 @@ public abstract class RVBindingAdapter<T> extends RecyclerView.Adapter<SuperBind
     }
 
     /**
-     * The adapter keeps the given list itself, so a caller may refill it and notify.
+     * The adapter keeps a given ArrayList itself, so a caller may refill it and notify; any other
+     * list is copied into an ArrayList, the type its callers read back.
      */
     public void setDataList(List<T> dataList) {
-        mDataList = dataList == null ? new ArrayList<>() : dataList;
+        mDataList = dataList instanceof ArrayList ? dataList : dataList == null ? new ArrayList<>() : new ArrayList<>(dataList);
         notifyDataSetChanged();
     }
 

@@ -73,6 +73,8 @@ final class Orders {
             for (JsonObject a : newestFirst(r.db.afterSales)) {
                 if (i(a, "_userId") == uid && (status == null || status.equals(s(a, "afterSaleStatus")))) {
                     JsonObject x = a.deepCopy();
+                    String st = s(a, "afterSaleStatus");
+                    x.addProperty("status", "PROCESSING".equals(st) ? "提交审核" : "SUCCESS".equals(st) ? "申请成功" : "审核失败");
                     x.add("appGetOrderMasterRes", summary(Api.byId(r.db.orders, i(a, "_orderId"))));
                     rows.add(x);
                 }
@@ -178,6 +180,13 @@ final class Orders {
         JsonObject planReq = o(body, "appCreateOrderCarServingPlanReq");
         if (planReq != null && !objs(planReq, "appCreateOrderCarServingPlanDetailReqs").isEmpty()) {
             q.plan = cars(db, q, planReq, true);
+        }
+        for (JsonObject part : new JsonObject[]{q.car, q.plan}) {
+            for (String k : new String[]{"userName", "userPhone"}) {
+                if (part != null && s(part, k) == null) {
+                    part.add(k, body.get(k));
+                }
+            }
         }
         JsonObject comReq = o(body, "appCreateOrderCommodityReq");
         if (comReq != null && !objs(comReq, "appCreateOrderCommodityDetails").isEmpty()) {

@@ -109,7 +109,7 @@ final class Owner {
             if (coins / rate < 1) {
                 throw fail("至少兑换" + rate + "车币");
             }
-            r.db.coins(u, -coins, "车币兑换");
+            r.db.coins(u, -(coins / rate * rate), "车币兑换");
             r.db.wallet(u, BigDecimal.valueOf(coins / rate), "车币兑换");
             return null;
         });

@@ -121,15 +121,15 @@ public class CarHome extends BaseFragment<FragmentCarHomeBinding> {
      * is read back from the label, so both always hold the same string.
      */
     private void saveLocation(String lat, String lng, String city) {
-        if (SharePreUtil.getCityTip()) {
-            //定位成功提示
-            showCityTip();
-        }
         binding.tvLocation.setText(city);
         mHomeVM.setCity(binding.tvLocation.getText().toString());
         SharePreUtil.saveCity(city);
         SharePreUtil.saveLatitude(lat);
         SharePreUtil.saveLongitude(lng);
+        if (SharePreUtil.getCityTip()) {
+            //定位成功提示
+            showCityTip();
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 // Stand-in for TUIKit (Tencent IM UI kit): the chat screen: title bar, notice strip, message list and input box.
-// Messages live in memory only (ChatManagerKit), keyed by the ChatInfo id; nothing is sent anywhere.
+// Messages live in memory only (ChatManagerKit), keyed by the signed-in user and the ChatInfo id; nothing is sent
+// anywhere. A location message shows its place's description.
 package com.tencent.qcloud.tim.uikit.modules.chat;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.tencent.imsdk.v2.V2TIMLocationElem;
 import com.tencent.qcloud.tim.uikit.component.NoticeLayout;
 import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
@@ -97,7 +99,8 @@ public class ChatLayout extends LinearLayout {
 
     private void addMessageRow(MessageInfo msg) {
         TextView row = new TextView(getContext());
-        row.setText(msg.getExtra() == null ? "" : String.valueOf(msg.getExtra()));
+        V2TIMLocationElem place = msg.getTimMessage() == null ? null : msg.getTimMessage().getLocationElem();
+        row.setText(place != null ? place.getDesc() : msg.getExtra() == null ? "" : String.valueOf(msg.getExtra()));
         row.setGravity(msg.isSelf() ? Gravity.END : Gravity.START);
         mMessageList.addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         mMessageScroll.post(() -> mMessageScroll.fullScroll(View.FOCUS_DOWN));

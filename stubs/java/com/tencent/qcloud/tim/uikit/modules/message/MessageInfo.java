@@ -23,6 +23,10 @@ public class MessageInfo {
         this.self = self;
     }
 
+    public V2TIMMessage getTimMessage() {
+        return timMessage;
+    }
+
     public void setTimMessage(V2TIMMessage timMessage) {
         this.timMessage = timMessage;
     }
@@ -40,7 +44,7 @@ public class MessageInfo {
     }
 
     /**
-     * The text the chat screen shows for this message.
+     * The text the chat screen shows for this message, unless it is a location: that shows its place's description.
      */
     public Object getExtra() {
         return extra;

@@ -1,6 +1,8 @@
-// Stand-in for TUIKit (Tencent IM UI kit): the chat manager; keeps each conversation's sent messages in memory, keyed by the ChatInfo id.
+// Stand-in for TUIKit (Tencent IM UI kit): the chat manager; keeps each conversation's sent messages in memory, keyed by the
+// signed-in user and the ChatInfo id.
 package com.tencent.qcloud.tim.uikit.modules.chat.base;
 
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
 import java.util.ArrayList;
@@ -11,7 +13,7 @@ import java.util.Map;
 
 public class ChatManagerKit {
 
-    /** Messages of every conversation of this process, by ChatInfo id. Nothing is stored elsewhere. */
+    /** Messages of every conversation of this process, by signed-in user and ChatInfo id. Nothing is stored elsewhere. */
     private static final Map<String, List<MessageInfo>> sConversations = new HashMap<>();
 
     private ChatInfo mCurrentChatInfo;
@@ -27,7 +29,7 @@ public class ChatManagerKit {
         if (mCurrentChatInfo == null) {
             return Collections.emptyList();
         }
-        List<MessageInfo> list = sConversations.get(mCurrentChatInfo.getId());
+        List<MessageInfo> list = sConversations.get(key());
         return list == null ? Collections.emptyList() : new ArrayList<>(list);
     }
 
@@ -38,10 +40,10 @@ public class ChatManagerKit {
         if (mCurrentChatInfo == null || message == null) {
             return false;
         }
-        List<MessageInfo> list = sConversations.get(mCurrentChatInfo.getId());
+        List<MessageInfo> list = sConversations.get(key());
         if (list == null) {
             list = new ArrayList<>();
-            sConversations.put(mCurrentChatInfo.getId(), list);
+            sConversations.put(key(), list);
         }
         list.add(message);
         return true;
@@ -52,5 +54,9 @@ public class ChatManagerKit {
      */
     public void destroyChat() {
         mCurrentChatInfo = null;
+    }
+
+    private String key() {
+        return V2TIMManager.getInstance().getLoginUser() + "/" + mCurrentChatInfo.getId();
     }
 }

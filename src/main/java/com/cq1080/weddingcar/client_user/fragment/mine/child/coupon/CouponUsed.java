@@ -23,7 +23,7 @@ import java.util.Map;
 
 /**
  * Lists coupons the user has already used. Every row gets the gray background and the "已使用" label,
- * and data is paged from userCoupon with isUse set to true.
+ * and data is paged from userCoupon with isUse set to false.
  */
 public class CouponUsed extends BaseFragment<FragmentRefreshBinding> {
 
@@ -162,7 +162,7 @@ public class CouponUsed extends BaseFragment<FragmentRefreshBinding> {
                 // The helper counts pages from 1, so its first page goes out as page 0.
                 param.put("page", page - 1);
                 param.put("size", 10);
-                param.put("isUse", true);
+                param.put("isUse", false);
                 APIService.call(APIService.api().userCoupon(param), new OnCallBack<CouponBean>() {
                     @Override
                     public void onSuccess(CouponBean result) {
@@ -190,7 +190,7 @@ public class CouponUsed extends BaseFragment<FragmentRefreshBinding> {
                 Map<String, Object> param = new HashMap<>();
                 param.put("page", page - 1);
                 param.put("size", 10);
-                param.put("isUse", true);
+                param.put("isUse", false);
                 APIService.call(APIService.api().userCoupon(param), new OnCallBack<CouponBean>() {
                     @Override
                     public void onSuccess(CouponBean result) {

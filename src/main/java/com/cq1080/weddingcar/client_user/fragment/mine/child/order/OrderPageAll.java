@@ -238,6 +238,7 @@ public class OrderPageAll extends BaseFragment<FragmentRefreshBinding> {
                                 for (OrderBean.ContentBean.AppGetOrderCarServingPlanResBean.AppGetOrderCarServingPlanDetailResListBean bean : list2) {
                                     OrderListInnerBean orderListInnerBean = new OrderListInnerBean();
                                     orderListInnerBean.setName(bean.getName());
+                                    orderListInnerBean.setGoodsId(bean.getCarServingPlanId());
                                     orderListInnerBean.setNumber("x" + bean.getNumber());
                                     orderListInnerBean.setPicture(bean.getCoverPicture());
                                     orderListInnerBean.setPrice(bean.getPrice());
@@ -260,6 +261,7 @@ public class OrderPageAll extends BaseFragment<FragmentRefreshBinding> {
                                 for (OrderBean.ContentBean.AppGetOrderCarServingResBean.AppGetOrderCarServingDetailResListBean bean : list2) {
                                     OrderListInnerBean orderListInnerBean = new OrderListInnerBean();
                                     orderListInnerBean.setName(bean.getName());
+                                    orderListInnerBean.setGoodsId(bean.getCarServingId());
                                     orderListInnerBean.setNumber("x" + bean.getNumber());
                                     orderListInnerBean.setPicture(bean.getCoverPicture());
                                     orderListInnerBean.setPrice(bean.getPrice());
@@ -290,6 +292,7 @@ public class OrderPageAll extends BaseFragment<FragmentRefreshBinding> {
                                 for (OrderBean.ContentBean.AppGetOrderCommodityResBean.AppGetOrderCommodityDetailResBean bean : list2) {
                                     OrderListInnerBean orderListInnerBean = new OrderListInnerBean();
                                     orderListInnerBean.setName(bean.getName());
+                                    orderListInnerBean.setGoodsId(bean.getCommodityId());
                                     orderListInnerBean.setNumber("x" + bean.getNumber());
                                     orderListInnerBean.setPicture(bean.getCoverPicture());
                                     orderListInnerBean.setPrice(bean.getPrice());

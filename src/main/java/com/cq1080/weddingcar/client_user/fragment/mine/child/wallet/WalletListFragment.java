@@ -141,10 +141,7 @@ public class WalletListFragment extends BaseFragment<FragmentBillListBinding> {
 
                     @Override
                     public void requestLoadMore(int page, int size, RefreshLayout refreshLayout, RVBindingAdapter<Bill.ContentBean> adapter) {
-                        // loadMore passes the helper's page unchanged but its size minus one,
-                        // while refresh passes page minus one and the full size. Change these
-                        // offsets together with the server paging.
-                        loadMore(page, size - 1, refreshLayout, adapter);
+                        loadMore(page - 1, size, refreshLayout, adapter);
                     }
 
                     @Override
