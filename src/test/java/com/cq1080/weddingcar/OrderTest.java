@@ -479,7 +479,8 @@ public class OrderTest extends AppTest {
         Activity main = openMine();
         shown(main, R.id.userShopCar).performClick();
         await(() -> destination(main, R.id.client_user_host) == R.id.userShopCar);
-        await(() -> screenText(main).contains("婚车主花 红玫瑰款") && screenText(main).contains("奔驰S级"));
+        // (the recommendations below show the same names, so the cart's own rows are waited for)
+        await(() -> rows(main, R.id.rv_wed_single_car) == 1 && rows(main, R.id.rv_wed_flower) == 1);
         shown(main, R.id.cb_select_all).performClick();
         shown(main, R.id.tv_pay).performClick();
         ServiceHostActivity host = (ServiceHostActivity) next(main);
@@ -637,6 +638,11 @@ public class OrderTest extends AppTest {
         shown(main, R.id.userMine).performClick();
         await(() -> destination(main, R.id.client_user_host) == R.id.userMine);
         return main;
+    }
+
+    private static int rows(Activity activity, int list) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(list)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
     }
 
     /** The page fragment of the given type inside the shown destination of the user's main screen. */
