@@ -364,6 +364,11 @@ public class CarOwnerTest extends AppTest {
 
         assertTrue(tapIfShown(main.getWindow().getDecorView(), "车币明细"));
         await(() -> screenText(main).contains("每日签到") && screenText(main).contains("车币兑换"));
+        // a second visit shows the rows again
+        main.onBackPressed();
+        await(() -> destination(main, R.id.client_car_host) == R.id.carCFragment);
+        assertTrue(tapIfShown(main.getWindow().getDecorView(), "车币明细"));
+        await(() -> screenText(main).contains("每日签到") && screenText(main).contains("车币兑换"));
     }
 
     @Test

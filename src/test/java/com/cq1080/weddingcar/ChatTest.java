@@ -91,6 +91,17 @@ public class ChatTest extends AppTest {
         assertTrue(screen.contains("用车地址：成都市天府广场"));
         send(group, "师傅几点到？");
         assertTrue(screenText(group).contains("师傅几点到？"));
+
+        // the owner signs in on the same phone and opens the order under 消息 → 订单消息
+        logIn(OWNER, "RIDER");
+        Activity main = next(start(SplashActivity.class));
+        main.findViewById(R.id.carMine).performClick();
+        await(() -> main.findViewById(R.id.iv_msg) != null);
+        main.findViewById(R.id.iv_msg).performClick();
+        await(() -> main.findViewById(R.id.ll_msg) != null);
+        main.findViewById(R.id.ll_msg).performClick();
+        Activity ownerGroup = openGroup(next(main), orderNumber);
+        assertTrue(screenText(ownerGroup).contains("师傅几点到？"));
     }
 
     @Test
@@ -152,7 +163,10 @@ public class ChatTest extends AppTest {
         Activity msg = next(main);
         assertTrue(msg instanceof MsgActivity);
         msg.findViewById(R.id.ll_msg).performClick();
-        Activity groups = next(msg);
+        return openGroup(next(msg), orderNumber);
+    }
+
+    private Activity openGroup(Activity groups, String orderNumber) {
         assertTrue(groups instanceof UserOrderMsgActivity);
         await(() -> find(groups.getWindow().getDecorView(), "订单" + orderNumber) != null);
         find(groups.getWindow().getDecorView(), "订单" + orderNumber).performClick();

@@ -278,12 +278,14 @@ public class CommodityDetail extends BaseDetailPage {
     protected void handleClick() {
         super.handleClick();
         binding.tvYjqb.setOnClickListener(v -> PublicMethod.getTextContent(mActivity,8));
+        binding.tvYjqb.setText("新鲜保障");
         binding.tvQxpf.setOnClickListener(v -> PublicMethod.getTextContent(mActivity,9));//缺席赔付
         binding.tvQxpf.setText("缺席赔付");
         binding.tvBxcb.setOnClickListener(v -> PublicMethod.getTextContent(mActivity,10));
         // The button is hidden, so its listener is not reachable from the screen.
         binding.tvBxcb.setVisibility(View.GONE);
         binding.tvJfgz.setOnClickListener(v -> PublicMethod.getTextContent(mActivity,11));
+        binding.tvJfgz.setText("积分规则");
         // The "more" link and the good-rating label open the same evaluation list in mode 1.
         binding.tvLookMoreEvaluation.setOnClickListener(v -> {
             Bundle bundle = new Bundle();

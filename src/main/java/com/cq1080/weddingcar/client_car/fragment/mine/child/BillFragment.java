@@ -183,7 +183,7 @@ public class BillFragment extends BaseFragment<FragmentBillBinding> {
         List<String> tags = Arrays.asList("月账单", "年账单");
         // Both pages are the same class observing the same BillVM, so both rebuild on every
         // change. The pager only decides which one is shown.
-        ViewPagerAdapter mAdapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager(),
+        ViewPagerAdapter mAdapter = new ViewPagerAdapter(getChildFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, tags, fragmets);
         binding.viewPager.setAdapter(mAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);

@@ -53,7 +53,7 @@ public class CarCurrencyDetailFragment extends BaseFragment<FragmentCarCurrencyD
         // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the visible page is resumed. The others
         // stay started.
         ViewPagerAdapter adapter = new ViewPagerAdapter(
-                mActivity.getSupportFragmentManager(),
+                getChildFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
                 titles,
                 fragments);
@@ -64,7 +64,7 @@ public class CarCurrencyDetailFragment extends BaseFragment<FragmentCarCurrencyD
     private void initMagicIndicator() {
 
         ViewPagerAdapter adapter = new ViewPagerAdapter(
-                mActivity.getSupportFragmentManager(),
+                getChildFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
                 titles,
                 fragments);

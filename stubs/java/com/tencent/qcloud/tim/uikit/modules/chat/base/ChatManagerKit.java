@@ -1,7 +1,8 @@
-// Stand-in for TUIKit (Tencent IM UI kit): the chat manager; keeps each conversation's sent messages in memory, keyed by the
-// signed-in user and the ChatInfo id.
+// Stand-in for TUIKit (Tencent IM UI kit): the chat manager; keeps each conversation's sent messages in memory, a group's by
+// its ChatInfo id, shared by its members, and a one-to-one conversation's by the signed-in user and the ChatInfo id.
 package com.tencent.qcloud.tim.uikit.modules.chat.base;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
@@ -13,7 +14,7 @@ import java.util.Map;
 
 public class ChatManagerKit {
 
-    /** Messages of every conversation of this process, by signed-in user and ChatInfo id. Nothing is stored elsewhere. */
+    /** Messages of every conversation of this process, by conversation key. Nothing is stored elsewhere. */
     private static final Map<String, List<MessageInfo>> sConversations = new HashMap<>();
 
     private ChatInfo mCurrentChatInfo;
@@ -57,6 +58,9 @@ public class ChatManagerKit {
     }
 
     private String key() {
+        if (mCurrentChatInfo.getType() == V2TIMConversation.V2TIM_GROUP) {
+            return "group/" + mCurrentChatInfo.getId();
+        }
         return V2TIMManager.getInstance().getLoginUser() + "/" + mCurrentChatInfo.getId();
     }
 }

@@ -204,7 +204,7 @@ public class BillFragment extends BaseFragment<FragmentBillBinding> {
                 "年账单"
         );
         ViewPagerAdapter mAdapter = new ViewPagerAdapter(
-                mActivity.getSupportFragmentManager(),
+                getChildFragmentManager(),
                 1,
                 titles, fragments
         );
