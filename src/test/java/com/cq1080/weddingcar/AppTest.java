@@ -57,6 +57,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -192,32 +193,28 @@ public abstract class AppTest {
 
     // ---- the screens
 
-    /** The shown view that reads exactly the text, or null. */
-    protected static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    /** The first shown view under root, depth first, that matches, or null. */
+    private static View first(View view, Predicate<View> match) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return null;
+        if (match.test(view)) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
+                View found = first(group.getChildAt(i), match);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
+    /** The shown view that reads exactly the text, or null. */
+    protected static View find(View view, String text) {
+        return first(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
     /** The first shown view of the type under root, depth first, or null. */
     protected static <T extends View> T find(View root, Class<T> type) {
-        if (root == null || root.getVisibility() != View.VISIBLE) return null;
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return type.cast(first(root, type::isInstance));
     }
 
     /** The shown view with the id (a page left behind may still hold hidden views with the same id). */
@@ -228,16 +225,7 @@ public abstract class AppTest {
     }
 
     protected static View shown(View view, int id) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view.getId() == id) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = shown(group.getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return first(view, v -> v.getId() == id);
     }
 
     /** Taps the shown text (or the nearest clickable view around it) and lets the screen settle; false when it isn't shown. */

@@ -1,6 +1,6 @@
 // Stand-in for TUIKit (Tencent IM UI kit): the chat screen: title bar, notice strip, message list and input box.
-// Messages live in memory only (ChatManagerKit), keyed by the signed-in user and the ChatInfo id; nothing is sent
-// anywhere. A location message shows its place's description.
+// Messages live in memory only (ChatManagerKit), a group's shared by its members and a one-to-one conversation's kept
+// per signed-in user; nothing is sent anywhere. A location message shows its place's description.
 package com.tencent.qcloud.tim.uikit.modules.chat;
 
 import android.content.Context;
