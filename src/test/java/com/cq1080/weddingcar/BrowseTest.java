@@ -371,7 +371,7 @@ public class BrowseTest extends AppTest {
         assertEquals(1, listOf(search).getAdapter().getItemCount());
     }
 
-    /** J18: a price range whose top is below its bottom is refused. */
+    /** J18: a price range whose top is below its bottom is refused; 重置 then 确定 drops the range. */
     @Test
     public void priceFilterNeedsTopAboveBottom() {
         UserMainActivity main = customerHome();
@@ -384,6 +384,12 @@ public class BrowseTest extends AppTest {
         filter.findViewById(R.id.tv_confirm).performClick();
         assertEquals("最高价要大于最低价", ShadowToast.getTextOfLatestToast());
         assertEquals(2, listOf(main).getAdapter().getItemCount());
+
+        Object first = ((RVBindingAdapter<?>) listOf(main).getAdapter()).getDataList().get(0);
+        filter.findViewById(R.id.tv_reset).performClick();
+        filter.findViewById(R.id.tv_confirm).performClick();
+        shown(() -> count(listOf(main)) <= 0 || ((RVBindingAdapter<?>) listOf(main).getAdapter()).getDataList().get(0) != first);
+        assertEquals(2, count(listOf(main)));
     }
 
     /** J24: a guest's heart opens the login instead of adding a favourite. */

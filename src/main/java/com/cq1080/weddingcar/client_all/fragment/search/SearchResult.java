@@ -813,9 +813,13 @@ public class SearchResult extends BaseFragment<FragmentSearchResultBinding> {
             endPrice = edPriceMax.getText().toString();
             if (!TextUtils.isEmpty(startPrice)) {
                 requestMap.put("startPrice", startPrice);
+            } else {
+                requestMap.remove("startPrice");
             }
             if (!TextUtils.isEmpty(endPrice)) {
                 requestMap.put("endPrice", endPrice);
+            } else {
+                requestMap.remove("endPrice");
             }
             // The range is checked only when both fields are filled. A lower maximum shows a toast
             // and stops without refreshing or closing the pop.

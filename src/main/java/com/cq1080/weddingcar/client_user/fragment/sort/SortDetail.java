@@ -408,9 +408,13 @@ public class SortDetail extends BaseFragment<FragmentSortDetailBinding> {
             endPrice = edMax.getText().toString();
             if (!TextUtils.isEmpty(startPrice)) {
                 requestMap.put("startPrice", startPrice);
+            } else {
+                requestMap.remove("startPrice");
             }
             if (!TextUtils.isEmpty(endPrice)) {
                 requestMap.put("endPrice", endPrice);
+            } else {
+                requestMap.remove("endPrice");
             }
             // Bounds are compared only when both are filled in. On a reversed range a toast is
             // shown, and the popup stays open without a refresh.

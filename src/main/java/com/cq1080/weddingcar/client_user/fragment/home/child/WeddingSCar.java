@@ -788,15 +788,18 @@ public class WeddingSCar extends BaseFragment<FragmentWeddingSingleCarBinding> {
                 }
             }
 
-            // A price key is only put when its field is non-empty, so an empty field leaves any
-            // earlier value for that key in requestMap.
+            // An empty price field removes its key, so the server gets no bound on that side.
             startPrice = ed_price_min.getText().toString();
             endPrice = ed_price_max.getText().toString();
             if (!TextUtils.isEmpty(startPrice)) {
                 requestMap.put("startPrice", startPrice);
+            } else {
+                requestMap.remove("startPrice");
             }
             if (!TextUtils.isEmpty(endPrice)) {
                 requestMap.put("endPrice", endPrice);
+            } else {
+                requestMap.remove("endPrice");
             }
             if (!TextUtils.isEmpty(startPrice) && !TextUtils.isEmpty(endPrice)) {
                 // A range is rejected only when the maximum is below the minimum; equal prices
