@@ -66,9 +66,9 @@ public class BrowseTest extends AppTest {
         assertTrue(screenText(main).contains("押金全保"));
         assertEquals(2, ((Banner<?, ?>) main.findViewById(R.id.banner)).getRealCount());
 
-        Object first = ((RVBindingAdapter<?>) list.getAdapter()).getDataList().get(0);
+        Object first = firstItem(list);
         pullDown(main.findViewById(R.id.smart_refresh));
-        shown(() -> ((RVBindingAdapter<?>) homeList(main).getAdapter()).getDataList().get(0) != first);
+        shown(() -> firstItem(homeList(main)) != first);
         assertEquals(5, homeList(main).getAdapter().getItemCount());
 
         click(main.findViewById(R.id.magic_indicator), "鲜花");
@@ -385,10 +385,10 @@ public class BrowseTest extends AppTest {
         assertEquals("最高价要大于最低价", ShadowToast.getTextOfLatestToast());
         assertEquals(2, listOf(main).getAdapter().getItemCount());
 
-        Object first = ((RVBindingAdapter<?>) listOf(main).getAdapter()).getDataList().get(0);
+        Object first = firstItem(listOf(main));
         filter.findViewById(R.id.tv_reset).performClick();
         filter.findViewById(R.id.tv_confirm).performClick();
-        shown(() -> count(listOf(main)) <= 0 || ((RVBindingAdapter<?>) listOf(main).getAdapter()).getDataList().get(0) != first);
+        shown(() -> firstItem(listOf(main)) != first);
         assertEquals(2, count(listOf(main)));
     }
 
@@ -460,6 +460,11 @@ public class BrowseTest extends AppTest {
 
     private static int count(RecyclerView list) {
         return list == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** The item of the list's first row, or null when the list shows none; a refresh replaces it. */
+    private static Object firstItem(RecyclerView list) {
+        return count(list) <= 0 ? null : ((RVBindingAdapter<?>) list.getAdapter()).getDataList().get(0);
     }
 
     /** Waits as await does, letting frames pass so that new rows get laid out. */
