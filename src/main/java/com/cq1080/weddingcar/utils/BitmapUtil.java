@@ -33,9 +33,12 @@ public class BitmapUtil {
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
         if (bitmap == null) return path;
 
-        File out = new File(App.getAppCtx().getCacheDir(), "compress_" + System.currentTimeMillis() + ".jpg");
-        try (FileOutputStream fos = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, fos);
+        File out;
+        try {
+            out = File.createTempFile("compress_", ".jpg", App.getAppCtx().getCacheDir());
+            try (FileOutputStream fos = new FileOutputStream(out)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, fos);
+            }
         } catch (IOException e) {
             return path;
         } finally {
