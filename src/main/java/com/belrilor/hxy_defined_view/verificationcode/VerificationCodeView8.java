@@ -114,7 +114,7 @@ public class VerificationCodeView8 extends RelativeLayout {
                         if (str.length() >= 8) {
                             List<String> strings = Arrays.asList(str.split(""));
                             codes = new ArrayList<>(strings);
-                            if (codes != null && codes.size()>7){
+                            if (codes != null && codes.size()>7 && codes.get(0).isEmpty()){
                                 codes.remove(0);
                             }
                         } else {
