@@ -138,6 +138,7 @@ public class ChooseDialog implements LifecycleObserver {
 
     public ChooseDialog setData(List<String> dataList) {
         mode = MODE_SINGLE;
+        position = 0;
         initWheelView(MODE_SINGLE, dataList, mWheelView);
         return this;
     }
@@ -145,8 +146,10 @@ public class ChooseDialog implements LifecycleObserver {
     public ChooseDialog setData(List<String> dataListL, List<String> dataListR) {
 
         mode = MODE_LEFT;
-        // Reads the stored positions before the wheels are built. On a fresh instance both are 0,
-        // so each list needs at least one item.
+        // Resets the stored positions to 0 before the wheels are built, so each list needs at
+        // least one item.
+        positionL = 0;
+        positionR = 0;
         selectContentL = dataListL.get(positionL);
         selectContentR = dataListR.get(positionR);
 
