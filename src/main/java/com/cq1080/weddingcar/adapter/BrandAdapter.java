@@ -36,9 +36,9 @@ public abstract class BrandAdapter extends RVBindingAdapter<BrandBean> {
 
 
     public int getSectionForPosition(int position) {
-        // The section is the character code of the initial's first letter. An empty initial
-        // throws.
-        return mDataList.get(position).getInitial().charAt(0);
+        // The section is the character code of the initial's upper-cased first letter. An empty
+        // initial throws.
+        return mDataList.get(position).getInitial().toUpperCase().charAt(0);
     }
 
     /**
