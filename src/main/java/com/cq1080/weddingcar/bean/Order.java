@@ -272,13 +272,13 @@ public class Order {
           }
         /**
          * Only the part before the first ":" is used, and minutes are ignored. Example: "08:30"
-         * gives startTime + 480000. Without a colon it returns 0. A non-numeric hour throws
+         * gives startTime + 28800000. Without a colon it returns 0. A non-numeric hour throws
          * NumberFormatException, and a null startTimeDay throws.
          */
         public long getUseTime(){
             if (startTimeDay.contains(":")) {
                  String[] split = startTimeDay.split(":");
-                 int hour = Integer.valueOf(split[0]) * 60;
+                 int hour = Integer.valueOf(split[0]) * 3600;
                  long millisecond=hour*1000;
                  return startTime+millisecond;
             }
