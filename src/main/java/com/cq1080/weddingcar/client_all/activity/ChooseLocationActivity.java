@@ -90,13 +90,16 @@ public class ChooseLocationActivity extends BaseActivity<ActivityChooseLocationB
                 Map<String, Object> map = new HashMap<>();
                 map.put("level", 2);
                 map.put("size", 99999);
-                map.put("name", s.toString());
+                String query = s.toString();
+                map.put("name", query);
                 APIService.call(APIService.api().getArea(map), new OnCallBack<AreaBean>() {
                     @Override
                     public void onSuccess(AreaBean areaBean) {
                         loaded();
-                        locationProcessedBeans = dataProcessing(areaBean.getContent());
-                        adapterLetter.setDataList(locationProcessedBeans);
+                        if (!query.equals(binding.editSearch.getText().toString())) {
+                            return;
+                        }
+                        adapterLetter.setDataList(dataProcessing(areaBean.getContent()));
                     }
 
                     @Override
@@ -109,8 +112,8 @@ public class ChooseLocationActivity extends BaseActivity<ActivityChooseLocationB
     }
 
     /**
-     * All permissions are requested together, and location starts only when every one is granted.
-     * Any denial shows a toast and leaves the label at "定位中...".
+     * All permissions are requested together, and location starts once a location permission is
+     * granted. Otherwise a toast shows and the label stays at "定位中...".
      */
     private void requestPermission() {
         PermissionX.init(this)
@@ -131,7 +134,8 @@ public class ChooseLocationActivity extends BaseActivity<ActivityChooseLocationB
                 .request(new RequestCallback() {
                     @Override
                     public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
-                        if (allGranted) {
+                        if (allGranted || grantedList.contains(Manifest.permission.ACCESS_FINE_LOCATION)
+                                || grantedList.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                             initMap();
                         } else {
                             Toast.makeText(ChooseLocationActivity.this, "请给与定位权限", Toast.LENGTH_SHORT).show();
@@ -258,7 +262,8 @@ public class ChooseLocationActivity extends BaseActivity<ActivityChooseLocationB
 
                 @Override
                 public void onError(String msg) {
-
+                    loaded();
+                    Toast.makeText(ChooseLocationActivity.this, msg, Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
