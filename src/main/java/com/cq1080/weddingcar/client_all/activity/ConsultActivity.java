@@ -97,7 +97,7 @@ public class ConsultActivity extends BaseActivity<ActivityConsultBinding> {
 
             @Override
             public void onError(String msg) {
-
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -120,7 +120,7 @@ public class ConsultActivity extends BaseActivity<ActivityConsultBinding> {
 
             @Override
             public void onError(String msg) {
-
+                refreshLayout.finishRefresh(false);
             }
         });
     }
