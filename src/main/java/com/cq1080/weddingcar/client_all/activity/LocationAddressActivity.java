@@ -152,7 +152,7 @@ public class LocationAddressActivity extends AppCompatActivity {
 
     /**
      * One dialog is reused across searches. It is not cancelable, so it stays up until a search
-     * callback dismisses it.
+     * callback or the destruction of this screen dismisses it.
      */
     private ProgressDialog progDialog = null;// 搜索时进度条
 
@@ -178,5 +178,12 @@ public class LocationAddressActivity extends AppCompatActivity {
         if (progDialog != null) {
             progDialog.dismiss();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        dissmissProgressDialog();
+        progDialog = null;
+        super.onDestroy();
     }
 }
