@@ -35,6 +35,7 @@ public class SUActivity extends BaseActivity<ActivitySUBinding> {
 
             @Override
             public void onError(String error) {
+                loge(error);
             }
         });
     }
@@ -72,6 +73,7 @@ public class SUActivity extends BaseActivity<ActivitySUBinding> {
             @Override
             public void onClick(View v) {
                 // identity stays null until getInfo has answered and initView has run.
+                if (identity == null) return;
                 APIService.call(APIService.api().switchIdentity(identity), new OnCallBack<User>() {
                     @Override
                     public void onSuccess(User data) {
