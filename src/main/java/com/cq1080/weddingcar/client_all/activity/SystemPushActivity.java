@@ -82,7 +82,7 @@ public class SystemPushActivity extends BaseActivity<ActivitySystemPushBinding> 
 
             @Override
             public void onError(String error) {
-
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -114,7 +114,7 @@ public class SystemPushActivity extends BaseActivity<ActivitySystemPushBinding> 
 
             @Override
             public void onError(String error) {
-
+                refreshLayout.finishRefresh(false);
             }
         });
     }
