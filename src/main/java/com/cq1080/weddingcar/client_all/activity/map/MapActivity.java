@@ -191,7 +191,8 @@ public class MapActivity extends AppCompatActivity implements AMap.OnMapClickLis
             @Override
             public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList)
             {
-                if (allGranted)
+                if (allGranted || grantedList.contains(Manifest.permission.ACCESS_FINE_LOCATION)
+                        || grantedList.contains(Manifest.permission.ACCESS_COARSE_LOCATION))
                 {
                     doLocation();
                 } else
@@ -295,6 +296,10 @@ public class MapActivity extends AppCompatActivity implements AMap.OnMapClickLis
                 // The dialog is dismissed on every reverse-geocode result, whatever rCode is. An
                 // empty POI list leaves the previous list on screen.
                 dissmissProgressDialog();
+                if (rCode != 1000 || result == null || result.getRegeocodeAddress() == null)
+                {
+                    return;
+                }
                 List<PoiItem> poiItems = result.getRegeocodeAddress().getPois();
                 if (poiItems != null && poiItems.size() > 0)
                 {
@@ -331,6 +336,12 @@ public class MapActivity extends AppCompatActivity implements AMap.OnMapClickLis
             public void onGeocodeSearched(GeocodeResult result, int rCode)
             {
                 // Only the first geocode match is used to centre the map and search nearby places.
+                if (rCode != 1000 || result == null || result.getGeocodeAddressList() == null
+                        || result.getGeocodeAddressList().isEmpty())
+                {
+                    dissmissProgressDialog();
+                    return;
+                }
                 GeocodeAddress mCurrentAddress = result.getGeocodeAddressList().get(0);
                 LatLng latLng = new LatLng(mCurrentAddress.getLatLonPoint().getLatitude(), mCurrentAddress.getLatLonPoint().getLongitude());
                 doSearch(latLng);
@@ -433,7 +444,9 @@ public class MapActivity extends AppCompatActivity implements AMap.OnMapClickLis
     @Override
     public void onCameraChangeFinish(CameraPosition cameraPosition)
     {
-        doSearch(cameraPosition.target);
+        showProgressDialog();
+        LatLonPoint latLonPoint = new LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude);
+        geocodeSearch.getFromLocationAsyn(new RegeocodeQuery(latLonPoint, 500, "autonavi"));
     }
 
 }
