@@ -191,6 +191,9 @@ public class SMSLoginFragment extends BaseFragment<FragmentSmsLoginBinding> {
 
                 loaded();
 
+                if (user == null) {
+                    return;
+                }
                 APIService.setToken( user.getToken() );
                 SharePreUtil.saveToken( user.getToken() );
                 SharePreUtil.saveUserPhone( user.getPhone() );
