@@ -94,7 +94,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
         adapterHistory.setDataList(historyList);
         // The emitted list is ignored: every emission re-reads storage, so vm.setHistory only acts
         // as a refresh signal.
-        vm.getHistory().observe(mActivity, new Observer<List<String>>() {
+        vm.getHistory().observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> strings) {
                 List<String> history = histories("get", "");
@@ -168,8 +168,8 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
             }
         }
 
-        // Records the typed text as read at the top of this method.
-        histories("set", text);
+        // Records the term searched, which is the hint when it was copied in above.
+        histories("set", binding.editSearch.getText().toString().trim());
         Bundle bundle = new Bundle();
         // Re-read from the field so that a hint copied in above is the key passed on.
         bundle.putString("key", binding.editSearch.getText().toString().trim());
@@ -314,9 +314,12 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
             APIService.call(APIService.api().hotSearch(), new OnCallBack<List<String>>() {
                 @Override
                 public void onSuccess(List<String> datas) {
+                    if (datas == null) {
+                        datas = new ArrayList<>();
+                    }
                     adapterHot.setDataList(datas);
                     vm.setHotList(datas);
-                    if (datas.size() > 0 && datas != null) {
+                    if (datas.size() > 0) {
                         // The first hot term becomes the hint that search() falls back to.
                         binding.editSearch.setHint(datas.get(0));
                     }
