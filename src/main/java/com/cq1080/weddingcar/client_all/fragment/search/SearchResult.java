@@ -270,7 +270,7 @@ public class SearchResult extends BaseFragment<FragmentSearchResultBinding> {
         }
         binding.tvOldPrice.setText("¥" + bean.getOldPrice() + "/天起");
         binding.tvSaleNum.setText("销量:" + bean.getSetSales());
-        binding.tvHaop.setText(bean.getPraise() * 100 + "%好评");
+        binding.tvHaop.setText(Math.round(bean.getPraise() * 10000) / 100.0 + "%好评");
         binding.tvName.setText(bean.getName());
 
         //点击item
@@ -304,7 +304,7 @@ public class SearchResult extends BaseFragment<FragmentSearchResultBinding> {
 
             @Override
             public void onError(String s) {
-                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -397,7 +397,7 @@ public class SearchResult extends BaseFragment<FragmentSearchResultBinding> {
         }
         binding.tvOldPrice.setText("¥" + bean.getOldPrice() + "/天起");
         binding.tvSaleNum.setText("销量:" + bean.getSetSales());
-        binding.tvHaop.setText(bean.getPraise() * 100 + "%好评");
+        binding.tvHaop.setText(Math.round(bean.getPraise() * 10000) / 100.0 + "%好评");
         binding.tvName.setText(bean.getName());
 
         //点击item
@@ -552,6 +552,7 @@ public class SearchResult extends BaseFragment<FragmentSearchResultBinding> {
 
                 @Override
                 public void onError(String error) {
+                    loaded();
                 }
             });
         } else {
@@ -614,10 +615,9 @@ public class SearchResult extends BaseFragment<FragmentSearchResultBinding> {
             // With no brand selected, the key is removed so the list is no longer limited by
             // brand.
             if (selectedBrandIds.size() > 0) {
-                // The map holds this very list, not a copy. Clearing or refilling selectedBrandIds
-                // later (reset, the next confirm) changes what is sent under "carLibraryOneIds",
-                // even before autoRefresh runs.
-                requestMap.put("carLibraryOneIds", selectedBrandIds);
+                // The map holds a copy of this list, so later changes to selectedBrandIds (reset,
+                // the next confirm) do not change what is sent under "carLibraryOneIds".
+                requestMap.put("carLibraryOneIds", new ArrayList<>(selectedBrandIds));
             } else {
                 requestMap.remove("carLibraryOneIds");
             }
@@ -635,8 +635,8 @@ public class SearchResult extends BaseFragment<FragmentSearchResultBinding> {
                 }
             }
             adapterBrand.notifyDataSetChanged();
-            // Because requestMap holds this same list, clearing it also empties the ids stored
-            // under "carLibraryOneIds". The key itself stays in the map.
+            // requestMap holds a copy, so the ids stored under "carLibraryOneIds" stay until the
+            // next confirm.
             selectedBrandIds.clear();
         });
         brandView.findViewById(R.id.out).setOnClickListener(v -> {
@@ -675,7 +675,7 @@ public class SearchResult extends BaseFragment<FragmentSearchResultBinding> {
                         }
                         bean.setSelected(!bean.isSelected());
                         notifyDataSetChanged();
-                        selectedCarType = bean.getName();
+                        selectedCarType = bean.isSelected() ? bean.getName() : null;
                     });
                     onBind(getDataList().get(position).isSelected(), binding);
                 }
@@ -744,7 +744,9 @@ public class SearchResult extends BaseFragment<FragmentSearchResultBinding> {
             filterView.findViewById(R.id.tv_set).setVisibility(View.VISIBLE);
             setFilterPopSeres();
         }
-        setFilterPopSeres();
+        if (adapterSeries == null) {
+            setFilterPopSeres();
+        }
         setFilterPopCarType();
         setFilterPopCarColor();
 
@@ -811,6 +813,19 @@ public class SearchResult extends BaseFragment<FragmentSearchResultBinding> {
             }
             startPrice = edPriceMin.getText().toString();
             endPrice = edPriceMax.getText().toString();
+            // The range is checked only when both fields are filled. A lower maximum shows a toast
+            // and stops without refreshing or closing the pop.
+            if (!TextUtils.isEmpty(startPrice) && !TextUtils.isEmpty(endPrice)) {
+                try {
+                    if (Double.parseDouble(endPrice) < Double.parseDouble(startPrice)) {
+                        toast("最高价要大于最低价");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    toast("请输入正确的价格");
+                    return;
+                }
+            }
             if (!TextUtils.isEmpty(startPrice)) {
                 requestMap.put("startPrice", startPrice);
             } else {
@@ -821,17 +836,9 @@ public class SearchResult extends BaseFragment<FragmentSearchResultBinding> {
             } else {
                 requestMap.remove("endPrice");
             }
-            // The range is checked only when both fields are filled. A lower maximum shows a toast
-            // and stops without refreshing or closing the pop.
-            if (!TextUtils.isEmpty(startPrice) && !TextUtils.isEmpty(endPrice)) {
-                if (Double.parseDouble(endPrice) < Double.parseDouble(startPrice)) {
-                    toast("最高价要大于最低价");
-                    return;
-                }
-            }
             // The brand ids confirmed in the brand pop are sent together with the filter.
             if (selectedBrandIds.size() > 0) {
-                requestMap.put("carLibraryOneIds", selectedBrandIds);
+                requestMap.put("carLibraryOneIds", new ArrayList<>(selectedBrandIds));
             }
             if (selectedSeriesIds.size() > 0) {
                 requestMap.put("carLibraryThreeIds", selectedSeriesIds);
@@ -944,7 +951,7 @@ public class SearchResult extends BaseFragment<FragmentSearchResultBinding> {
             rvSeres.addItemDecoration(getItemDec(3));
         }
         //点击时才需要请求数据
-        if (needRequest) {
+        if (needRequest && selectedBrandIds.size() > 0) {
             Map<String, Object> map = new HashMap<>();
             map.put("carLibararyIds", selectedBrandIds);
             // depth 3 asks carLibrary for the series under the brands in selectedBrandIds.
