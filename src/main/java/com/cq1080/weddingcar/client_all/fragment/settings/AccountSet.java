@@ -62,7 +62,7 @@ public class AccountSet extends BaseFragment<FragmentAccountSetBinding> {
 
             @Override
             public void onError(String e) {
-
+                loaded();
             }
         });
     }
