@@ -58,6 +58,10 @@ public class ModifyPasswd extends BaseFragment<FragmentModifyPasswdBinding> {
             toast("请输入正确格式的密码！");
             return;
         }
+        if (type == 2 && !pwdNew.equals(pwdOld)) {
+            toast("两次输入的密码不一致！");
+            return;
+        }
         loading();
         if (type == 1) {
             Map<String, Object> map = new HashMap<>();
