@@ -14,6 +14,14 @@ public class Certification extends BaseActivity<ActivityCertificationBinding> {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    @Override
     protected void handleClick() {
 
     }
