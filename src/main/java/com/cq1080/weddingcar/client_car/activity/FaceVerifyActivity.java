@@ -30,6 +30,7 @@ public class FaceVerifyActivity extends BaseActivity<ActivityFaceVerifyBinding> 
     private String mSfzGhUrl;
     private String mJszZbUrl;
     private String mJszFyUrl;
+    private boolean mCallbackAdded;
 
     @Override
     protected void main() {
@@ -64,19 +65,22 @@ public class FaceVerifyActivity extends BaseActivity<ActivityFaceVerifyBinding> 
                         if (allGranted) binding.camera.start();
                     }
                 });
-        binding.camera.addCallback(new CameraView.Callback() {
-            @Override
-            public void onPictureTaken(CameraView cameraView, final byte[] data) {
-                super.onPictureTaken(cameraView, data);
-                btnF();
-                getBackgroundHandler().post(new Runnable() {
-                    @Override
-                    public void run() {
-                        upPic(data);
-                    }
-                });
-            }
-        });
+        if (!mCallbackAdded) {
+            mCallbackAdded = true;
+            binding.camera.addCallback(new CameraView.Callback() {
+                @Override
+                public void onPictureTaken(CameraView cameraView, final byte[] data) {
+                    super.onPictureTaken(cameraView, data);
+                    btnF();
+                    getBackgroundHandler().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            upPic(data);
+                        }
+                    });
+                }
+            });
+        }
     }
 
     @Override
