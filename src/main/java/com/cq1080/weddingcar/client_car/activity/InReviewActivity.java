@@ -18,7 +18,9 @@ public class InReviewActivity extends BaseActivity<ActivityInReviewBinding> {
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Certification.instance.finish();
+                if (Certification.instance != null) {
+                    Certification.instance.finish();
+                }
                 finish();
             }
         });
