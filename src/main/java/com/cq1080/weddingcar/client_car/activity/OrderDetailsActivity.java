@@ -116,6 +116,15 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
     }
 
     @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void handleClick() {
         binding.ivShow.setOnClickListener(view -> {
             // A selected arrow means the route list is collapsed. Each tap flips between hidden
@@ -278,9 +287,13 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
                 // stop drops both.
                 if (position == 0){
                     binding.viewTop.setVisibility(View.GONE);
+                } else {
+                    binding.viewTop.setVisibility(View.VISIBLE);
                 }
                 if (position == roteList.size()-1){
                     binding.viewBottom.setVisibility(View.GONE);
+                } else {
+                    binding.viewBottom.setVisibility(View.VISIBLE);
                 }
             }
 
