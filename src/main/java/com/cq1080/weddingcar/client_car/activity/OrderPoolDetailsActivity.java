@@ -142,8 +142,9 @@ public class OrderPoolDetailsActivity extends BaseActivity<ActivityOrderPoolDeta
                         showPayTip(Integer.valueOf(split[1]));
                     }
                 }else {
-                    // The other errors get no message of their own. A toast shows only for POOR
-                    // bandwidth or no network (state -1), and both toasts can appear together.
+                    // The other errors show their own message. A further toast shows for POOR
+                    // bandwidth or no network (state -1), and both of those can appear together.
+                    toast(e);
                     if (ConnectionClassManager.getInstance().getCurrentBandwidthQuality().name().equals("POOR")){
                         Toast.makeText(OrderPoolDetailsActivity.this,"网络异常",Toast.LENGTH_SHORT).show();
                     }
