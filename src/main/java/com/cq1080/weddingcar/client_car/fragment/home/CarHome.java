@@ -234,7 +234,8 @@ public class CarHome extends BaseFragment<FragmentCarHomeBinding> {
                 .request(new RequestCallback() {
                     @Override
                     public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
-                        if (allGranted) {
+                        if (allGranted || grantedList.contains(Manifest.permission.ACCESS_FINE_LOCATION)
+                                || grantedList.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                             // An empty stored city means no location has been saved yet. Otherwise
                             // the saved city is reused and no location request is made.
                             if (SharePreUtil.getCity().equals("")) {
@@ -306,7 +307,7 @@ public class CarHome extends BaseFragment<FragmentCarHomeBinding> {
 
                     @Override
                     public void onError(String msg) {
-
+                        binding.swOrder.setChecked(!binding.swOrder.isChecked());
                     }
                 });
             }
@@ -330,7 +331,8 @@ public class CarHome extends BaseFragment<FragmentCarHomeBinding> {
             @Override
             public void onSuccess(User user) {
                 if ("PASS".equals(user.getCertification())) {
-                    binding.magicIndicator.setVisibility(View.VISIBLE);
+                    List<MyCar.ContentBean> cars = mHomeVM.getCars();
+                    binding.magicIndicator.setVisibility(cars != null && cars.size() > 1 ? View.VISIBLE : View.GONE);
                     binding.viewpager.setVisibility(View.VISIBLE);
                 } else {
                     binding.magicIndicator.setVisibility(View.GONE);
@@ -345,14 +347,15 @@ public class CarHome extends BaseFragment<FragmentCarHomeBinding> {
     }
 
     /**
-     * Nothing is sent while the location label is empty. On success, the returned strings are
+     * Nothing is sent while the location label is empty or still shows the locating placeholder.
+     * On success, the returned strings are
      * tags: they are added through the activity when orders are switched on and removed when
      * switched off. User info is then fetched again, so the switch and the containers follow the
      * server's isOrders value.
      */
     private void operateOrder(boolean isOrder) {
         String city = this.binding.tvLocation.getText().toString();
-        if (city == null || city.length() == 0) return;
+        if (city == null || city.length() == 0 || city.equals("定位中...")) return;
         Map<String, Object> controlParams = new HashMap();
         controlParams.put("isOrders", isOrder);
         controlParams.put("city", city);
@@ -374,7 +377,8 @@ public class CarHome extends BaseFragment<FragmentCarHomeBinding> {
             @Override
             public void onError(String msg) {
                 loaded();
-
+                binding.swOrder.setChecked(!isOrder);
+                Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
