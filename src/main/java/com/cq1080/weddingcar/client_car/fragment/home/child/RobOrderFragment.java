@@ -229,7 +229,8 @@ public class RobOrderFragment extends BaseFragment<FragmentRobOrderBinding> {
 
             @Override
             public void onError(String errorMsg) {
-
+                refreshLayout.finishLoadMore(false);
+                toast(errorMsg);
             }
         });
     }
@@ -268,7 +269,8 @@ public class RobOrderFragment extends BaseFragment<FragmentRobOrderBinding> {
 
             @Override
             public void onError(String errorMsg) {
-
+                refreshLayout.finishRefresh(false);
+                toast(errorMsg);
             }
         });
     }
