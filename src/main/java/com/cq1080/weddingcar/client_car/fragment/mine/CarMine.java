@@ -69,11 +69,13 @@ public class CarMine extends BaseFragment<FragmentCarMineBinding> {
         }));
         binding.tvXzcl.setOnClickListener(view -> CommonMethod.checkAuditStatus(mActivity,
                 () -> nav(R.id.action_carMine_to_addCarFragment)));
-        // This check runs once, when listeners are attached, so the edit icon gets a handler only
-        // if both tokens were non-empty at that moment.
-        if (!(SharePreUtil.getToken().equals("") || APIService.token.equals(""))) {
-            binding.ivEdit.setOnClickListener(view -> nav(R.id.action_carMine_to_editMineInfo3));
-        }
+        // This check runs on each tap, so the edit icon navigates only if both tokens are
+        // non-empty at that moment.
+        binding.ivEdit.setOnClickListener(view -> {
+            if (!(SharePreUtil.getToken().equals("") || APIService.token.equals(""))) {
+                nav(R.id.action_carMine_to_editMineInfo3);
+            }
+        });
         binding.ivMsg.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             bundle.putInt("form", 2);
