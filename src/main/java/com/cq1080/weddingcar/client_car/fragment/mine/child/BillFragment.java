@@ -2,6 +2,7 @@ package com.cq1080.weddingcar.client_car.fragment.mine.child;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -127,9 +128,9 @@ public class BillFragment extends BaseFragment<FragmentBillBinding> {
      */
     private void requestIncome() {
         if (binding.viewPager.getCurrentItem() == 0) {//月账单
-            initMonthBill();
+            requsetDetailsData(true, time);
         } else {//年账单
-            initYearBill();
+            requsetDetailsData(false, time);
         }
     }
 
@@ -156,6 +157,8 @@ public class BillFragment extends BaseFragment<FragmentBillBinding> {
                 new OnCallBack<CarCurrencyDetail>() {
                     @Override
                     public void onError(String message) {
+                        binding.tvTotalMoney.setText("");
+                        Toast.makeText(mActivity, message, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

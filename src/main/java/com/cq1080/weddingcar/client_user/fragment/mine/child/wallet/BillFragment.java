@@ -137,14 +137,14 @@ public class BillFragment extends BaseFragment<FragmentBillBinding> {
     }
 
     /**
-     * Used for both expense and income; it reloads whichever period tab is current, always from
-     * the current month or year.
+     * Used for both expense and income; it reloads whichever period tab is current, for the
+     * period chosen last.
      */
     private void requestIncome() {
         if (binding.viewPager.getCurrentItem() == 0) {
-            initMonthBill();
+            requsetDetailsData(true, time);
         } else {
-            initYearBill();
+            requsetDetailsData(false, time);
         }
     }
 
