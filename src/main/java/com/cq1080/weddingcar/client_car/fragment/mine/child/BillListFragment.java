@@ -125,12 +125,14 @@ public class BillListFragment extends BaseFragment<FragmentBillStatisticsListBin
             map.put("type", 2);
         } else {
             map.put("type", 1);
-            map.put("end", "");
+            map.put("end", time.substring(0, 4) + "-12-31 23:59:59");
         }
         APIService.call(APIService.api().bill(map),
                 new OnCallBack<Bill>() {
                     @Override
                     public void onError(String message) {
+                        loge(message);
+                        refreshlayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -172,6 +174,8 @@ public class BillListFragment extends BaseFragment<FragmentBillStatisticsListBin
                     @Override
                     public void onError(String message) {
                         loge(message);
+                        refreshView.showNoDataView();
+                        refreshlayout.finishRefresh(false);
                     }
 
                     @Override
