@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
@@ -247,7 +248,9 @@ public class BrandFragment extends DialogFragment {
 
                     @Override
                     public void onError(String msg) {
-
+                        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                        mLlType.setVisibility(View.GONE);
+                        mRlBrand.setVisibility(View.VISIBLE);
                     }
                 }
         );
@@ -269,7 +272,9 @@ public class BrandFragment extends DialogFragment {
 
                     @Override
                     public void onError(String msg) {
-
+                        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                        mLlType.setVisibility(View.GONE);
+                        mRlBrand.setVisibility(View.VISIBLE);
                     }
                 }
         );
@@ -297,6 +302,8 @@ public class BrandFragment extends DialogFragment {
                     Drawable drawable = getResources().getDrawable(R.mipmap.ic_selected,null);
                     drawable.setBounds( 0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     binding.tvName.setCompoundDrawables(null, null, drawable, null);
+                } else {
+                    binding.tvName.setCompoundDrawables(null, null, null, null);
                 }
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -334,7 +341,9 @@ public class BrandFragment extends DialogFragment {
         rvType.setAdapter(carTypeAdapter);
         HashMap<String, Integer> sizeMap = new HashMap<>();
         sizeMap.put("bottom_decoration", DensityUtil.dp2px(30));
-        rvType.addItemDecoration(new SpaceItemDecoration(sizeMap));
+        if (rvType.getItemDecorationCount() == 0) {
+            rvType.addItemDecoration(new SpaceItemDecoration(sizeMap));
+        }
     }
 
     /**
