@@ -1,6 +1,7 @@
 package com.cq1080.weddingcar.client_car.fragment.mine.child;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.cq1080.belrilor_dialog.ChooseDialog;
 import com.cq1080.weddingcar.R;
@@ -114,13 +115,15 @@ public class CarCurrencyDetailListFragment extends BaseFragment<FragmentCarCurre
             @Override
             public void onSuccess(CarCurrencyDetail detail) {
                 binding.tvDetail.setText("支出：￥" + detail.getExpensesTotal() + "  收入：￥" + detail.getIncomeTotal());
-                // The list is rebuilt only after the summary succeeds. On error the previous
-                // month's list stays on screen.
+                // The list is rebuilt for the requested month. On error the summary is cleared and
+                // the list is still rebuilt for that month.
                 initView();
             }
 
             @Override
             public void onError(String message) {
+                binding.tvDetail.setText("");
+                initView();
             }
         });
     }
@@ -160,7 +163,7 @@ public class CarCurrencyDetailListFragment extends BaseFragment<FragmentCarCurre
                 .setCallBack(new RefreshViewHelper.AllCallBack<CarC.ContentBean>() {
                     @Override
                     public void requestLoadMore(int page, int totalPages, RefreshLayout refreshLayout, RVBindingAdapter<CarC.ContentBean> adapter) {
-                        loadMore(page, totalPages - 1, refreshLayout, adapter);
+                        loadMore(page - 1, totalPages, refreshLayout, adapter);
                     }
 
                     @Override
@@ -198,6 +201,7 @@ public class CarCurrencyDetailListFragment extends BaseFragment<FragmentCarCurre
 
             @Override
             public void onError(String message) {
+                refreshLayout.finishLoadMore(false);
             }
 
         });
@@ -228,6 +232,8 @@ public class CarCurrencyDetailListFragment extends BaseFragment<FragmentCarCurre
 
             @Override
             public void onError(String message) {
+                refreshLayout.finishRefresh(false);
+                Toast.makeText(mActivity, message, Toast.LENGTH_SHORT).show();
             }
 
         });
