@@ -243,7 +243,10 @@ public class MyCarFragment extends BaseFragment<FragmentMyCarBinding> {
         APIService.call(APIService.api().delUserCar(id), new OnCallBack<Object>() {
             @Override
             public void onSuccess(Object data) {
-                // Reloads from the server so the deleted car disappears from the list.
+                // Reloads the list so the deleted car disappears from it.
+                if (mContent != null) {
+                    mContent.clear();
+                }
                 mRefreshView.autoRefresh();
                 toast("删除成功");
             }
@@ -318,7 +321,7 @@ public class MyCarFragment extends BaseFragment<FragmentMyCarBinding> {
 
             @Override
             public void onError(String msg) {
-
+                refresh.finishLoadMore(false);
             }
         });
     }
@@ -343,7 +346,8 @@ public class MyCarFragment extends BaseFragment<FragmentMyCarBinding> {
 
             @Override
             public void onError(String msg) {
-
+                refresh.finishRefresh(false);
+                toast(msg);
             }
         });
     }
@@ -413,7 +417,23 @@ public class MyCarFragment extends BaseFragment<FragmentMyCarBinding> {
             @Override
             public void onSuccess(Object data) {
                 tv.setSelected(!tv.isSelected());
-                mRefreshView.autoRefresh();
+                if (mContent != null) {
+                    APIService.call(APIService.api().userCarDetail(id), new OnCallBack<MyCar.ContentBean>() {
+                        @Override
+                        public void onSuccess(MyCar.ContentBean car) {
+                            mContent.clear();
+                            mContent.add(car);
+                            mRefreshView.autoRefresh();
+                        }
+
+                        @Override
+                        public void onError(String msg) {
+                            mRefreshView.autoRefresh();
+                        }
+                    });
+                } else {
+                    mRefreshView.autoRefresh();
+                }
             }
 
             @Override
