@@ -29,6 +29,7 @@ import com.gfq.grefreshview.SuperBindingViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.belrilor.hxy_defined_view.ItemDecoration.SpaceItemDecoration;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -237,7 +238,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
 
                 @Override
                 public void onError(String msg) {
-
+                    toast(msg);
                 }
             });
             return;
@@ -269,13 +270,15 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
 
             @Override
             public void onError(String msg) {
+                refreshLayout.finishLoadMore(false);
+                toast(msg);
             }
         });
     }
 
     /**
      * Replaces the list. An empty result clears the adapter and shows the no-data view.
-     * finishRefresh runs only on success.
+     * finishRefresh runs on success and on failure.
      */
     private void refresh(RefreshView<Order.ContentBean> refreshViews, int page, int pageSize, RefreshLayout refreshLayout, RVBindingAdapter<Order.ContentBean> adapter) {
         Map<String, Object> map = new HashMap<>();
@@ -293,6 +296,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
                     mMyOrderVM.refreshOrders(content);
                 } else {
                     adapter.clear();
+                    mMyOrderVM.refreshOrders(new ArrayList<>());
                     refreshViews.showNoDataView();
                 }
                 refreshLayout.finishRefresh(true);
@@ -301,6 +305,8 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
             @Override
             public void onError(String msg) {
                 loge("错误" + msg);
+                refreshLayout.finishRefresh(false);
+                toast(msg);
             }
         });
     }
