@@ -122,7 +122,9 @@ public class AddCarVM extends ViewModel {
     }
 
     public void notifyDataSetChanged(){
-        mAdapter.notifyDataSetChanged();
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
     }
     public int getPosition() {
         return position;
