@@ -36,9 +36,9 @@ public class MyBannerInd extends BaseIndicator {
             return;
         }
 
-        // Width is (count-1)*(space+normal)+selected, e.g. 4 pages, space 10, normal 20, selected
-        // 40 give 3*30+40 = 130.
-        float r2 = (count - 1) * config.getIndicatorSpace() + (count - 1) * config.getNormalWidth() + config.getSelectedWidth();
+        // Width is (count-1)*space+(count-2)*normal+2*selected, e.g. 4 pages, space 10, normal 20,
+        // selected 40 give 30+40+80 = 150.
+        float r2 = (count - 1) * config.getIndicatorSpace() + (count - 2) * config.getNormalWidth() + 2 * config.getSelectedWidth();
         setMeasuredDimension((int) r2, config.getHeight());
     }
 
