@@ -112,6 +112,10 @@ public class EvaluationActivity extends BaseActivity<ActivityEvaluationBinding> 
         adapter.setSelectMax(9);
         binding.rvPhoto.setAdapter(adapter);
         binding.ivAddPic.setOnClickListener(v -> {
+            if (paths.size() >= 9) {
+                toast("最多选择9张图片");
+                return;
+            }
             addPic();
         });
     }
@@ -244,7 +248,7 @@ public class EvaluationActivity extends BaseActivity<ActivityEvaluationBinding> 
 
                 @Override
                 public void onError(String message) {
-
+                    toast(message);
                 }
             });
         }else {
@@ -275,7 +279,7 @@ public class EvaluationActivity extends BaseActivity<ActivityEvaluationBinding> 
 
             @Override
             public void onError(String message) {
-
+                toast(message);
             }
         });
     }
