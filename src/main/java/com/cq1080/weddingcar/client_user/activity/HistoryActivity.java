@@ -1,8 +1,10 @@
 package com.cq1080.weddingcar.client_user.activity;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -84,13 +86,15 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
                     @Override
                     public void onSuccess(History data) {
                         loge("成功");
-                        // A missing or empty page leaves the rows untouched and only shows the
-                        // empty view. The refresh is finished either way.
+                        // A missing or empty page clears the rows and shows the empty view. The
+                        // refresh is finished either way.
                         if (null != data && null != data.getContent() && data.getContent().size() > 0) {
                             mRefreshView.removeNoDataView();
                             adapter.refresh(data.getContent());
                             mDataList = adapter.getDataList();
                         } else {
+                            adapter.refresh(new ArrayList<>());
+                            mDataList = adapter.getDataList();
                             mRefreshView.showNoDataView();
                         }
                         refreshLayout.finishRefresh(true);
@@ -100,6 +104,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
                     public void onError(String msg) {
                         //接口请求错误
                         loge("失败");
+                        refreshLayout.finishRefresh(false);
                     }
                 });
             }
@@ -129,6 +134,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
                     @Override
                     public void onError(String msg) {
                         //接口请求错误
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
             }
@@ -140,6 +146,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
             @Override
             public void setPresentor(SuperBindingViewHolder holder, History.ContentBean data, int pos) {
                 ItemRvHistoryBinding bind = (ItemRvHistoryBinding) holder.getBinding();
+                restoreItemStyle(bind.rlItem);
                 String section = getSectionForPosition(pos);
                 if (pos == getPositionForSection(section)) {
                     bind.tvDate.setVisibility(View.VISIBLE);
@@ -164,7 +171,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
                     bind.rlItem.setPadding(DensityUtil.dp2px(15), DensityUtil.dp2px(15), 0, DensityUtil.dp2px(15));
                 }
 
-                mHistoryVM.getIsManager().observe(HistoryActivity.this, new Observer<Boolean>() {
+                observeForView(bind.cb, mHistoryVM.getIsManager(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean manager) {
                         if (manager) {
@@ -186,13 +193,15 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
 
                 if (data.getUserHistoryRecordType().equals("COMMODITY")) {
                     bind.tvTq.setVisibility(View.GONE);
+                } else {
+                    bind.tvTq.setVisibility(View.VISIBLE);
                 }
 
-                // Select-all marks the bean and ticks the box of every row already bound.
-                mHistoryVM.getIsSelectAll().observe(HistoryActivity.this, new Observer<Boolean>() {
+                // Select-all ticks the box of every row already bound to match its bean, which
+                // handleData marks first.
+                observeForView(bind.tvDate, mHistoryVM.getIsSelectAll(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean selectAll) {
-                        data.setSelected(selectAll);
                         if (data.isSelected()) {
                             bind.cb.setChecked(true);
                         } else {
@@ -253,6 +262,29 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
 
             }
         });
+    }
+
+    @SuppressWarnings("unchecked")
+    private void observeForView(View view, LiveData<Boolean> liveData, Observer<Boolean> observer) {
+        Object old = view.getTag(view.getId());
+        if (old instanceof Observer) {
+            liveData.removeObserver((Observer<Boolean>) old);
+        }
+        view.setTag(view.getId(), observer);
+        liveData.observe(this, observer);
+    }
+
+    private void restoreItemStyle(View item) {
+        Object tag = item.getTag(item.getId());
+        if (!(tag instanceof Object[])) {
+            tag = new Object[]{item.getBackground(), new int[]{item.getPaddingLeft(),
+                    item.getPaddingTop(), item.getPaddingRight(), item.getPaddingBottom()}};
+            item.setTag(item.getId(), tag);
+        }
+        Object[] style = (Object[]) tag;
+        int[] padding = (int[]) style[1];
+        item.setBackground((Drawable) style[0]);
+        item.setPadding(padding[0], padding[1], padding[2], padding[3]);
     }
 
     private List<History.ContentBean> handleData(boolean select) {
