@@ -62,6 +62,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
                                             rvBindingAdapter.refresh(list);
                                             vm.onRefresh(list);
                                         } else {
+                                            dataList = null;
                                             rvBindingAdapter.refresh(Collections.emptyList());
                                             vm.onRefresh(Collections.emptyList());
                                             refreshView.showNoDataView();
@@ -71,7 +72,8 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
 
                                     @Override
                                     public void onError(String msg) {
-
+                                        refreshLayout.finishRefresh(false);
+                                        MyCollectActivity.this.toast(msg);
                                     }
                                 });
                     }
@@ -86,7 +88,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
                         itemBinding.tvName.setText(data.getName());
                         itemBinding.tvPrice.setText(data.getPrice());
                         itemBinding.tvSaleNum.setText("销量：" + data.getSetSales());
-                        itemBinding.tvGoodEval.setText("好评率" + Double.parseDouble(data.getPraise()) * 100 + "%");
+                        itemBinding.tvGoodEval.setText("好评率" + Math.round(Double.parseDouble(data.getPraise()) * 10000) / 100.0 + "%");
                         if (data.isExpand()) {
                             itemBinding.cbSelect.setVisibility(View.VISIBLE);
                             itemBinding.cbSelect.setChecked(data.isSelected());
@@ -102,17 +104,17 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
                             });
                         } else {
                             itemBinding.cbSelect.setVisibility(View.GONE);
+                            superBindingViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    startActivity(new Intent(MyCollectActivity.this,
+                                            ServiceHostActivity.class)
+                                            .putExtra("id", data.getArticleId())
+                                            .putExtra("collectType", data.getUserCollectType())
+                                            .putExtra("from", 3));
+                                }
+                            });
                         }
-                        superBindingViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                startActivity(new Intent(MyCollectActivity.this,
-                                        ServiceHostActivity.class)
-                                        .putExtra("id", data.getArticleId())
-                                        .putExtra("collectType", data.getUserCollectType())
-                                        .putExtra("from", 3));
-                            }
-                        });
                     }
 
                     @Override
@@ -128,6 +130,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
                                                 bean.setExpand(isExpand);
                                             }
                                             rvBindingAdapter.loadMore(list);
+                                            if (dataList != null) dataList.addAll(list);
                                             refreshLayout.finishLoadMore(true);
                                             vm.onLoadMore(list);
                                         } else {
@@ -137,7 +140,8 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
 
                                     @Override
                                     public void onError(String msg) {
-
+                                        refreshLayout.finishLoadMore(false);
+                                        MyCollectActivity.this.toast(msg);
                                     }
                                 });
                     }
