@@ -157,6 +157,7 @@ public class UserMainActivity extends BaseActivity<ActivityUserMainBinding> {
 
                                 @Override
                                 public void onError(String module, int errCode, String errMsg) {
+                                    loge("IM登录失败: " + module + ", " + errCode + ", " + errMsg);
                                 }
                             });
                 }
