@@ -47,9 +47,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -65,6 +67,7 @@ public class UserOrderDetailActivity extends BaseActivity<ActivityOrderDetailBin
     private Bundle bundle = new Bundle();
     private SimpleDateFormat format2;
     private ArrayList<Path> mPathList;
+    private final Map<TextView, CountDownTimer> rowTimers = new HashMap<>();
 
     @Override
     public boolean setStatusBar() {
@@ -662,6 +665,7 @@ public class UserOrderDetailActivity extends BaseActivity<ActivityOrderDetailBin
             String orderUse = getOrderUse(carServingPlan.getOrderUse());
             List<OrderBean.ContentBean.AppGetOrderCarServingPlanResBean.AppGetOrderCarServingPlanDetailResListBean> appGetOrderCarServingPlanDetailResList = carServingPlan.getAppGetOrderCarServingPlanDetailResList();
             RVBindingAdapter<OrderBean.ContentBean.AppGetOrderCarServingPlanResBean.AppGetOrderCarServingPlanDetailResListBean> carServingPlanAdapter = new RVBindingAdapter<OrderBean.ContentBean.AppGetOrderCarServingPlanResBean.AppGetOrderCarServingPlanDetailResListBean>(this, 0) {
+                private final Set<Integer> addedRows = new HashSet<>();
                 @Override
                 public void setPresentor(SuperBindingViewHolder superHolder, int position) {
                     OrderBean.ContentBean.AppGetOrderCarServingPlanResBean.AppGetOrderCarServingPlanDetailResListBean bean = getDataList().get(position);
@@ -690,10 +694,12 @@ public class UserOrderDetailActivity extends BaseActivity<ActivityOrderDetailBin
                     orderListInnerBean.setPicture(bean.getCoverPicture());
                     orderListInnerBean.setPrice(bean.getPrice());
                     orderListInnerBean.setSku(bean.getSku());
-                    // Each bind of a row appends an entry to innerRvDataList. The list is filled
+                    // The first bind of each row appends an entry to innerRvDataList. The list is filled
                     // as rows are bound, not when the response arrives, and it feeds the chooser
                     // in showChooseGoods.
-                    innerRvDataList.add(orderListInnerBean);
+                    if (addedRows.add(position)) {
+                        innerRvDataList.add(orderListInnerBean);
+                    }
                 }
 
                 @Override
@@ -707,7 +713,9 @@ public class UserOrderDetailActivity extends BaseActivity<ActivityOrderDetailBin
             List<OrderBean.ContentBean.AppGetOrderCarServingPlanResBean.AppGetOrderCarServingPlanStrokeResListBean> strokeResList = carServingPlan.getAppGetOrderCarServingPlanStrokeResList();
             // mPathList collects every stop of both the plan and the car-service routes in call
             // order. LookPathActivity receives that combined list when the route is viewed.
-            setServingPlanPath(strokeResList);
+            if (strokeResList != null) {
+                setServingPlanPath(strokeResList);
+            }
             // The route list is only built with at least two stops. The last stop's connector line
             // is hidden so the line ends at the final station. siteNumber is indexed by number -
             // 1, so stop numbers start at 1.
@@ -826,6 +834,10 @@ public class UserOrderDetailActivity extends BaseActivity<ActivityOrderDetailBin
     }
 
     private void setTime(TextView textView, long mill) {
+        CountDownTimer old = rowTimers.remove(textView);
+        if (old != null) {
+            old.cancel();
+        }
         CountDownTimer timer = new CountDownTimer(mill, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -833,7 +845,7 @@ public class UserOrderDetailActivity extends BaseActivity<ActivityOrderDetailBin
                 // 61000 ms becomes 60000 and reads "0时 1分 0秒". A non-positive mill makes
                 // CountDownTimer finish at once, so a time already past shows 已到达用车时间 straight
                 // away.
-                String calculate = calculate((int) ((millisUntilFinished - 1000)));
+                String calculate = calculate(millisUntilFinished - 1000);
                 textView.setText("离用车时间剩余" + calculate);
             }
 
@@ -844,6 +856,7 @@ public class UserOrderDetailActivity extends BaseActivity<ActivityOrderDetailBin
                 cancel();
             }
         };
+        rowTimers.put(textView, timer);
         timer.start();
     }
 
@@ -884,6 +897,7 @@ public class UserOrderDetailActivity extends BaseActivity<ActivityOrderDetailBin
             String status = getItemSta(orderStatus);
             List<OrderBean.ContentBean.AppGetOrderCommodityResBean.AppGetOrderCommodityDetailResBean> resList = orderBean.getAppGetOrderCommodityRes().getAppGetOrderCommodityDetailRes();
             RVBindingAdapter<OrderBean.ContentBean.AppGetOrderCommodityResBean.AppGetOrderCommodityDetailResBean> adapter = new RVBindingAdapter<OrderBean.ContentBean.AppGetOrderCommodityResBean.AppGetOrderCommodityDetailResBean>(this, 0) {
+                private final Set<Integer> addedRows = new HashSet<>();
                 @Override
                 public void setPresentor(SuperBindingViewHolder superHolder, int position) {
                     OrderBean.ContentBean.AppGetOrderCommodityResBean.AppGetOrderCommodityDetailResBean bean = getDataList().get(position);
@@ -907,7 +921,9 @@ public class UserOrderDetailActivity extends BaseActivity<ActivityOrderDetailBin
                     inner.setPicture(bean.getCoverPicture());
                     inner.setPrice(bean.getPrice());
                     inner.setSku(bean.getSku());
-                    innerRvDataList.add(inner);
+                    if (addedRows.add(position)) {
+                        innerRvDataList.add(inner);
+                    }
                 }
 
                 @Override
@@ -958,6 +974,7 @@ public class UserOrderDetailActivity extends BaseActivity<ActivityOrderDetailBin
             String orderUseText = getOrderUse(orderUse);
             List<OrderBean.ContentBean.AppGetOrderCarServingResBean.AppGetOrderCarServingDetailResListBean> appGetOrderCarServingDetailResList = carServing.getAppGetOrderCarServingDetailResList();
             RVBindingAdapter<OrderBean.ContentBean.AppGetOrderCarServingResBean.AppGetOrderCarServingDetailResListBean> carServiceAdapter = new RVBindingAdapter<OrderBean.ContentBean.AppGetOrderCarServingResBean.AppGetOrderCarServingDetailResListBean>(this, 0) {
+                private final Set<Integer> addedRows = new HashSet<>();
                 @Override
                 public void setPresentor(SuperBindingViewHolder superHolder, int position) {
                     OrderBean.ContentBean.AppGetOrderCarServingResBean.AppGetOrderCarServingDetailResListBean bean = getDataList().get(position);
@@ -983,7 +1000,9 @@ public class UserOrderDetailActivity extends BaseActivity<ActivityOrderDetailBin
                     orderListInnerBean.setPicture(bean.getCoverPicture());
                     orderListInnerBean.setPrice(bean.getPrice());
                     orderListInnerBean.setSku(bean.getColor());
-                    innerRvDataList.add(orderListInnerBean);
+                    if (addedRows.add(position)) {
+                        innerRvDataList.add(orderListInnerBean);
+                    }
                 }
 
                 @Override
@@ -995,8 +1014,10 @@ public class UserOrderDetailActivity extends BaseActivity<ActivityOrderDetailBin
             carServiceAdapter.setDataList(appGetOrderCarServingDetailResList);
             //路线步骤
             List<OrderBean.ContentBean.AppGetOrderCarServingResBean.AppGetOrderCarServingStrokeResListBean> strokeResList = carServing.getAppGetOrderCarServingStrokeResList();
-            loge("行程" + strokeResList.toString());
-            setServingPath(strokeResList);
+            loge("行程" + strokeResList);
+            if (strokeResList != null) {
+                setServingPath(strokeResList);
+            }
             // Same rule as the plan route: at least two stops, no connector after the last one,
             // and stop numbers start at 1 for the siteNumber lookup.
             if (strokeResList != null && strokeResList.size() >= 2) {
@@ -1209,6 +1230,15 @@ public class UserOrderDetailActivity extends BaseActivity<ActivityOrderDetailBin
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (CountDownTimer timer : rowTimers.values()) {
+            timer.cancel();
+        }
+        rowTimers.clear();
+        super.onDestroy();
     }
 
     @Override
