@@ -92,7 +92,7 @@ public class GeneralFragment extends BaseFragment<FragmentRefreshBinding> {
 
                             @Override
                             public void onError(String msg) {
-
+                                refreshLayout.finishLoadMore(false);
                             }
                         });
                     }
@@ -122,7 +122,7 @@ public class GeneralFragment extends BaseFragment<FragmentRefreshBinding> {
 
                             @Override
                             public void onError(String msg) {
-
+                                refreshLayout.finishRefresh(false);
                             }
                         });
                     }
@@ -149,6 +149,7 @@ public class GeneralFragment extends BaseFragment<FragmentRefreshBinding> {
                             binding.tv00.setText("." + serv[1]);
                         } else {
                             binding.tvPrice.setText(bean.getPrice());
+                            binding.tv00.setText("");
                         }
                         if (bean.getDiscount() < 1f) {
                             binding.tvOldPrice.setText("¥" + bean.getOldPrice() + "/天起");
@@ -159,11 +160,13 @@ public class GeneralFragment extends BaseFragment<FragmentRefreshBinding> {
                         if (bean.getTableName().equals("commodity")) {
                             binding.tvTq.setVisibility(View.GONE);
                             binding.tvOldPrice.setText("¥" + bean.getOldPrice());
+                        } else {
+                            binding.tvTq.setVisibility(View.VISIBLE);
                         }
                         binding.tvSaleNum.setText("销量:" + bean.getSetSales());
                         // Praise is a fraction. 1.0 gives "100.0", then "100". toPlainString
                         // avoids the "1E+2" that stripTrailingZeros would otherwise print.
-                        BigDecimal bigDecimal = new BigDecimal("" + bean.getPraise() * 100);
+                        BigDecimal bigDecimal = new BigDecimal("" + bean.getPraise()).multiply(new BigDecimal(100));
                         String str = bigDecimal.stripTrailingZeros().toPlainString();
                         binding.tvHaop.setText(str + "%好评");
                         binding.tvName.setText(bean.getName());
