@@ -180,6 +180,8 @@ public class UserHome extends BaseFragment<FragmentUserHomeBinding> {
 
     private UserMineVM mUserMineVM;
 
+    private boolean mNoSavedCity;
+
     @Override
     protected void main() {
 
@@ -199,6 +201,7 @@ public class UserHome extends BaseFragment<FragmentUserHomeBinding> {
         checkLogin();
         binding.tvLocation.setText("定位中...");
 
+        mNoSavedCity = SharePreUtil.getCity().equals("");
         requestPermission();
 
         String city = vm.getCity();
@@ -575,11 +578,12 @@ public class UserHome extends BaseFragment<FragmentUserHomeBinding> {
                 }).request(new RequestCallback() {
             @Override
             public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
-                // Location starts only when every permission is granted and no city is saved.
-                // Otherwise the saved city is reused without a new fix. On denial, the toast lists
-                // the denied permissions.
-                if (allGranted) {
-                    if (SharePreUtil.getCity().equals("")) {
+                // Location starts only when location is granted and no city was saved before main
+                // ran. Otherwise the saved city is reused without a new fix. On denial, the toast
+                // lists the denied permissions.
+                if (allGranted || grantedList.contains(Manifest.permission.ACCESS_FINE_LOCATION)
+                        || grantedList.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                    if (mNoSavedCity) {
                         initMap();
                     } else {
                         binding.tvLocation.setText(SharePreUtil.getCity());
