@@ -16,6 +16,7 @@ import com.gfq.grefreshview.SuperBindingViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
@@ -80,7 +81,7 @@ public class CouponPage extends BaseFragment<FragmentRefreshBinding> {
 
                     @Override
                     public void onError(String msg) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
             }
@@ -98,9 +99,10 @@ public class CouponPage extends BaseFragment<FragmentRefreshBinding> {
                 APIService.call(APIService.api().getCanObtainCoupons(map), new OnCallBack<CouponBean>() {
                     @Override
                     public void onSuccess(CouponBean result) {
-                        // An empty first page shows the no-data view and leaves the old adapter
-                        // rows in place. finishRefresh runs in both branches.
+                        // An empty first page clears the old adapter rows and shows the no-data
+                        // view. finishRefresh runs in both branches.
                         if (null == result || null == result.getContent() || result.getContent().size() <= 0) {
+                            baseAdapter.refresh(new ArrayList<>());
                             mRefreshView.showNoDataView();
                         } else {
                             mRefreshView.removeNoDataView();
@@ -111,7 +113,8 @@ public class CouponPage extends BaseFragment<FragmentRefreshBinding> {
 
                     @Override
                     public void onError(String msg) {
-
+                        toast(msg);
+                        refreshLayout.finishRefresh(false);
                     }
                 });
             }
@@ -127,8 +130,7 @@ public class CouponPage extends BaseFragment<FragmentRefreshBinding> {
                     binding.tvCouponName.setText("折扣券");
                     // The test uses the trimmed discount, but the split below uses the raw string.
                     // For "0.85" the split gives ["0","85"], so tvMoney shows "8" and tvMoney00
-                    // shows ".5折". The raw fraction must have at least two digits for substring(1,
-                    // 2).
+                    // shows ".5折". A single fractional digit is read as if followed by 0.
                     if (handleNumber(item.getDiscount()).contains(".")) {
                         String[] split = item.getDiscount().split("\\.");
                         // Font sizes step down by 10 per extra integer digit: 1→50/25, 2→40/20,
@@ -149,7 +151,7 @@ public class CouponPage extends BaseFragment<FragmentRefreshBinding> {
                             binding.tvMoney.setTextSize(20);
                             binding.tvMoney00.setTextSize(10);
                         }
-                        StringBuffer stringBuffer = new StringBuffer(split[1]);
+                        StringBuffer stringBuffer = new StringBuffer(split[1] + "0");
                         String substring = stringBuffer.substring(0, 1);
                         String substring2 = stringBuffer.substring(1, 2);
                         binding.tvMoney.setText(substring);
@@ -174,6 +176,7 @@ public class CouponPage extends BaseFragment<FragmentRefreshBinding> {
 
                 } else if (item.getCouponType().equals("DEDUCT")) {
                     binding.tvCouponName.setText("抵扣券");
+                    binding.tvQ.setVisibility(View.VISIBLE);
 
                     // Unlike the discount branch, this split uses the trimmed amount. "12.50"
                     // becomes ["12","5"], shown as "12" at size 40 and ".5" at size 20.
@@ -198,27 +201,28 @@ public class CouponPage extends BaseFragment<FragmentRefreshBinding> {
                         binding.tvMoney.setText(split[0]);
                         binding.tvMoney00.setText("." + split[1]);
                     } else {
-                        // Sizes follow the raw string. "100.00" trims to "100" and lands here, but
-                        // its raw length of 6 matches no case, so the size is left as it was.
-                        if (item.getAmount().length() == 1) {
+                        // Sizes follow the trimmed amount, so "100.00" is sized as "100".
+                        if (handleNumber(item.getAmount()).length() == 1) {
                             binding.tvMoney.setTextSize(50);
                         }
-                        if (item.getAmount().length() == 2) {
+                        if (handleNumber(item.getAmount()).length() == 2) {
                             binding.tvMoney.setTextSize(40);
                         }
-                        if (item.getAmount().length() == 3) {
+                        if (handleNumber(item.getAmount()).length() == 3) {
                             binding.tvMoney.setTextSize(30);
                         }
-                        if (item.getAmount().length() == 4) {
+                        if (handleNumber(item.getAmount()).length() == 4) {
                             binding.tvMoney.setTextSize(20);
                         }
                         binding.tvMoney.setText(handleNumber(item.getAmount()));
+                        binding.tvMoney00.setText("");
                     }
                 }
                 // Sold-out takes precedence over already-received. Only rows with stock left get a
                 // click listener, and that includes received ones.
                 if (item.getNumber() <= 0) {
                     binding.tvFunc.setText("已抢光");
+                    binding.tvFunc.setOnClickListener(null);
                     binding.rl.setBackgroundResource(R.mipmap.bg_coupan_gray);
                 } else {
                     if (item.isReceive()) {
