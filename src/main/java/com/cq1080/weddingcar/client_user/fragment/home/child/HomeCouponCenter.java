@@ -60,7 +60,7 @@ public class HomeCouponCenter extends BaseFragment<FragmentCouponCenterBinding> 
             couponPage.setCouponType(couponType[i]);
             fragments.add(couponPage);
         }
-        FragmentStateAdapter adapter = new FragmentStateAdapter(mActivity) {
+        FragmentStateAdapter adapter = new FragmentStateAdapter(this) {
             @Override
             public int getItemCount() {
                 return fragments.size();
