@@ -251,7 +251,7 @@ public class WeddingFlower extends BaseFragment<FragmentChooseWeddingFlowerBindi
                         // Praise is scaled to a percentage and passed through BigDecimal to drop
                         // trailing zeros: 0.5 gives "50.0" and then "50". 100.0 strips to 1E+2,
                         // which toPlainString prints back as "100".
-                        String plainString = new BigDecimal(bean.getPraise() * 100 + "").stripTrailingZeros().toPlainString();
+                        String plainString = new BigDecimal(bean.getPraise() + "").multiply(new BigDecimal(100)).stripTrailingZeros().toPlainString();
                         itemProGridBinding.tvHaop.setText(plainString + "%好评");
                         itemProGridBinding.tvName.setText(bean.getName());
                         // In selection mode, navigation stays in this graph, and the sub-order
@@ -293,7 +293,7 @@ public class WeddingFlower extends BaseFragment<FragmentChooseWeddingFlowerBindi
 
             @Override
             public void onError(String msg) {
-                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -384,7 +384,7 @@ public class WeddingFlower extends BaseFragment<FragmentChooseWeddingFlowerBindi
         p.tvTq.setVisibility(View.GONE);
         p.tvOldPrice.setText("¥" + bean.getOldPrice());
         p.tvSaleNum.setText("销量:" + bean.getSetSales());
-        String plainString = new BigDecimal(bean.getPraise() * 100 + "").stripTrailingZeros().toPlainString();
+        String plainString = new BigDecimal(bean.getPraise() + "").multiply(new BigDecimal(100)).stripTrailingZeros().toPlainString();
         p.tvHaop.setText(plainString + "%好评");
         p.tvName.setText(bean.getName());
         holder.itemView.setOnClickListener(view -> {
@@ -473,9 +473,9 @@ public class WeddingFlower extends BaseFragment<FragmentChooseWeddingFlowerBindi
             adapterSelectedCommodity.setDataList(selectedCommodityList);
             selectedCommodityDialog.show();
         });
-        // The request bean and its details list are created when absent. Every entry in the
-        // working list is then appended with its inventory id as CommodityInventoeryId, before
-        // returning to the previous screen.
+        // The request bean and its details list are created when absent. The details list is then
+        // rebuilt from every entry in the working list, with its inventory id as
+        // CommodityInventoeryId, before returning to the previous screen.
         binding.tvConfirm.setOnClickListener(view -> {
             //保存商品选择
             CreatePreOrder createPreOrder = vm.getCreatePreOrder();
@@ -487,6 +487,7 @@ public class WeddingFlower extends BaseFragment<FragmentChooseWeddingFlowerBindi
             List<CreatePreOrder.AppCreateOrderCommodityReqBean.AppCreateOrderCommodityDetailsBean> appCreateOrderCommodityDetails = appCreateOrderCommodityReqBean.getAppCreateOrderCommodityDetails();
             if (appCreateOrderCommodityDetails == null)
                 appCreateOrderCommodityDetails = new ArrayList<>();
+            appCreateOrderCommodityDetails.clear();
             appCreateOrderCommodityReqBean.setAppCreateOrderCommodityDetails(appCreateOrderCommodityDetails);
             for (CommodityDetail.CommodityInventoriesBean bean : selectedCommodityList) {
                 CreatePreOrder.AppCreateOrderCommodityReqBean.AppCreateOrderCommodityDetailsBean appCreateOrderCommodityDetail = new CreatePreOrder.AppCreateOrderCommodityReqBean.AppCreateOrderCommodityDetailsBean();
@@ -843,6 +844,19 @@ public class WeddingFlower extends BaseFragment<FragmentChooseWeddingFlowerBindi
             //最高和最低价格
             startPrice = edMin.getText().toString();
             endPrice = edMax.getText().toString();
+            // Bounds are compared as numbers only when both are filled, and equal values pass.
+            // When the check fails the popup stays open and the price keys keep their values.
+            if (!TextUtils.isEmpty(startPrice) && !TextUtils.isEmpty(endPrice)) {
+                try {
+                    if (Double.parseDouble(endPrice) < Double.parseDouble(startPrice)) {
+                        toast("最高价要大于最低价");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    toast("请输入正确的价格");
+                    return;
+                }
+            }
             // An empty field removes its key, so the server gets no bound on that side.
             if (!TextUtils.isEmpty(startPrice)) {
                 requestMap.put("startPrice", startPrice);
@@ -855,15 +869,6 @@ public class WeddingFlower extends BaseFragment<FragmentChooseWeddingFlowerBindi
                 requestMap.remove("endPrice");
             }
 
-            // Bounds are compared as numbers only when both are filled, and equal values pass.
-            // When the check fails the popup stays open, but the price keys and brand list above
-            // are already updated, so any later refresh uses them.
-            if (!TextUtils.isEmpty(startPrice) && !TextUtils.isEmpty(endPrice)) {
-                if (Double.parseDouble(endPrice) < Double.parseDouble(startPrice)) {
-                    toast("最高价要大于最低价");
-                    return;
-                }
-            }
             requestMap.put("isHave",isHave);
             refreshView.autoRefresh();
 
