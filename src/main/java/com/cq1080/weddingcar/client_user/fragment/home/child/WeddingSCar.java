@@ -274,7 +274,7 @@ public class WeddingSCar extends BaseFragment<FragmentWeddingSingleCarBinding> {
 
                 @Override
                 public void onError(String error) {
-
+                    refreshLayout.finishLoadMore(false);
                 }
             });
         } else {
@@ -292,7 +292,7 @@ public class WeddingSCar extends BaseFragment<FragmentWeddingSingleCarBinding> {
 
                 @Override
                 public void onError(String error) {
-                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore(false);
                 }
             });
         }
@@ -407,7 +407,7 @@ public class WeddingSCar extends BaseFragment<FragmentWeddingSingleCarBinding> {
         _binding.tvSaleNum.setText("销量:" + bean.getSetSales());
         // Converts the praise fraction to a percentage without trailing zeros. For example, 0.5
         // gives "50.0", then "50"; 1.0 gives "100.0", and toPlainString gives "100".
-        String s = new BigDecimal(bean.getPraise() * 100 + "").stripTrailingZeros().toPlainString();
+        String s = new BigDecimal(bean.getPraise() + "").multiply(new BigDecimal(100)).stripTrailingZeros().toPlainString();
         _binding.tvHaop.setText(s + "%好评");
         _binding.tvName.setText(bean.getName());
         // In selection mode the item stays in the navigation graph and flags a sub-order.
@@ -457,7 +457,7 @@ public class WeddingSCar extends BaseFragment<FragmentWeddingSingleCarBinding> {
         }
         _binding.tvOldPrice.setText("¥" + bean.getOldPrice() + "/天起");
         _binding.tvSaleNum.setText("销量:" + bean.getSetSales());
-        String s = new BigDecimal(bean.getPraise() * 100 + "").stripTrailingZeros().toPlainString();
+        String s = new BigDecimal(bean.getPraise() + "").multiply(new BigDecimal(100)).stripTrailingZeros().toPlainString();
         _binding.tvHaop.setText(s + "%好评");
         _binding.tvName.setText(bean.getName());
         holder.itemView.setOnClickListener(v -> {
@@ -638,7 +638,8 @@ public class WeddingSCar extends BaseFragment<FragmentWeddingSingleCarBinding> {
 
                 @Override
                 public void onError(String error) {
-
+                    loaded();
+                    toast(error);
                 }
             });
         } else {
@@ -791,6 +792,19 @@ public class WeddingSCar extends BaseFragment<FragmentWeddingSingleCarBinding> {
             // An empty price field removes its key, so the server gets no bound on that side.
             startPrice = ed_price_min.getText().toString();
             endPrice = ed_price_max.getText().toString();
+            if (!TextUtils.isEmpty(startPrice) && !TextUtils.isEmpty(endPrice)) {
+                // A range is rejected only when the maximum is below the minimum; equal prices
+                // pass.
+                try {
+                    if (Double.parseDouble(endPrice) < Double.parseDouble(startPrice)) {
+                        toast("最高价要大于最低价");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    toast("请输入正确的价格");
+                    return;
+                }
+            }
             if (!TextUtils.isEmpty(startPrice)) {
                 requestMap.put("startPrice", startPrice);
             } else {
@@ -800,14 +814,6 @@ public class WeddingSCar extends BaseFragment<FragmentWeddingSingleCarBinding> {
                 requestMap.put("endPrice", endPrice);
             } else {
                 requestMap.remove("endPrice");
-            }
-            if (!TextUtils.isEmpty(startPrice) && !TextUtils.isEmpty(endPrice)) {
-                // A range is rejected only when the maximum is below the minimum; equal prices
-                // pass.
-                if (Double.parseDouble(endPrice) < Double.parseDouble(startPrice)) {
-                    toast("最高价要大于最低价");
-                    return;
-                }
             }
             if (selectedBrandIds.size() > 0) {
                 requestMap.put("carLibraryOneIds", this.selectedBrandIds);
@@ -921,7 +927,7 @@ public class WeddingSCar extends BaseFragment<FragmentWeddingSingleCarBinding> {
                         }
                         bean.setSelected(!bean.isSelected());
                         notifyDataSetChanged();
-                        selectedCarType = bean.getName();
+                        selectedCarType = bean.isSelected() ? bean.getName() : null;
                     });
                     onBind(getDataList().get(position).isSelected(), binding);
                 }
@@ -993,11 +999,10 @@ public class WeddingSCar extends BaseFragment<FragmentWeddingSingleCarBinding> {
                     public void onAddShopCarClick(String selectedCarColor, OrderUse selectedOrderUse) {
                         // Only a non-null empty color list blocks adding; a null list passes.
                         if (checkCarColor(carServiceDetail)) return;
-                        // Duplicates are detected by selected color alone, across all services in
-                        // the list, not by service id.
+                        // Duplicates are detected by service id together with selected color.
                         for (CarServiceDetail selectedCarService : selectedCarServiceList) {
                             String selectedColor = selectedCarService.getSelectedColor();
-                            if (selectedColor.equals(selectedCarColor)) {
+                            if (selectedCarService.getId() == carServiceDetail.getId() && TextUtils.equals(selectedColor, selectedCarColor)) {
                                 toast("已加入该服务");
                                 return;
                             }
@@ -1152,6 +1157,7 @@ public class WeddingSCar extends BaseFragment<FragmentWeddingSingleCarBinding> {
             if (appCreateOrderCarServingDetailReqs == null) {
                 appCreateOrderCarServingDetailReqs = new ArrayList<>();
             }
+            appCreateOrderCarServingDetailReqs.clear();
             appCreateOrderCarServingReq.setAppCreateOrderCarServingDetailReqs(appCreateOrderCarServingDetailReqs);
             for (CarServiceDetail selectedCarService : selectedCarServiceList) {
                 CreatePreOrder.AppCreateOrderCarServingReqBean.AppCreateOrderCarServingDetailReqsBean appCreateOrderCarServingDetailReqsBean = new CreatePreOrder.AppCreateOrderCarServingReqBean.AppCreateOrderCarServingDetailReqsBean();
