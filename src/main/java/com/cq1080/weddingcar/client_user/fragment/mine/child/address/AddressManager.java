@@ -233,6 +233,7 @@ public class AddressManager extends BaseFragment<FragmentAddressManagerBinding> 
                         @Override
                         public void onSuccess(Object data) {
                             // After a delete, the list reloads and manage mode is switched back.
+                            isItemExpand = false;
                             refreshView.autoRefresh();
                             changeManageState();
                         }
