@@ -78,7 +78,8 @@ public class NewAddress extends BaseFragment<FragmentNewAddressBinding> {
         map.put("name", name);
         map.put("contactInformation", phone);
         map.put("address", location);
-        // These three values are set only by the region dialog or the map result.
+        // These three values start from the edited address and change with the region dialog or
+        // the map result.
         map.put("province", mProvince);
         map.put("city", mCity);
         map.put("district", mDistrict);
@@ -106,6 +107,9 @@ public class NewAddress extends BaseFragment<FragmentNewAddressBinding> {
                 tvBaseTitle.setText("修改地址");
                 binding.edName.setText(addressBean.getName());
                 binding.edPhone.setText(addressBean.getContactInformation());
+                mProvince = addressBean.getProvince();
+                mCity = addressBean.getCity();
+                mDistrict = addressBean.getDistrict();
                 if (addressBean.getProvince() != null && addressBean.getCity() != null) {
                     // When province and city are the same name, the province is not repeated. For
                     // example, province "A", city "A" and district "B" show as "AB".
