@@ -108,10 +108,12 @@ public class AfterSalesStuFragment extends BaseFragment<FragmentAfterSalesStuBin
                 } else {//评价
                     itemBinding.tvLookDetail.setVisibility(View.GONE);
                     itemBinding.tvEvaluate.setVisibility(View.VISIBLE);
-                    // Only a non-empty evaluation counts as evaluated. Null or "" keeps the
+                    // Only a non-empty evaluation counts as evaluated. Null or "" restores the
                     // button's default text.
                     if (content.getEvaluationContent() != null && content.getEvaluationContent().length() > 0) {//已评价
                         itemBinding.tvEvaluate.setText("已评价");
+                    } else {
+                        itemBinding.tvEvaluate.setText("评价");
                     }
                 }
                 // The status label appears only on the all-status tab, where items of different
@@ -233,7 +235,7 @@ public class AfterSalesStuFragment extends BaseFragment<FragmentAfterSalesStuBin
 
             @Override
             public void onError(String err) {
-
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -262,7 +264,7 @@ public class AfterSalesStuFragment extends BaseFragment<FragmentAfterSalesStuBin
 
             @Override
             public void onError(String err) {
-
+                refreshLayout.finishRefresh(false);
             }
         });
     }
