@@ -183,6 +183,7 @@ public class ApplyAfterSales extends BaseFragment<FragmentServiceChildBinding> {
 
             @Override
             public void onError(String msg) {
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -209,6 +210,7 @@ public class ApplyAfterSales extends BaseFragment<FragmentServiceChildBinding> {
 
             @Override
             public void onError(String msg) {
+                rl.finishRefresh(false);
             }
         });
     }
