@@ -25,6 +25,7 @@ import com.gfq.grefreshview.RefreshViewHelper;
 import com.gfq.grefreshview.SuperBindingViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -63,7 +64,7 @@ public class UserCollection extends BaseFragment<FragmentCollectionManageBinding
         tvBaseFunction.setText("管理");
         tvBaseFunction.setTextColor(0xff666666);
         tvBaseFunction.setOnClickListener(v -> {
-            // dataList is only set by a non-empty refresh. Without it there is nothing to toggle,
+            // dataList is only set once a refresh returns. Without it there is nothing to toggle,
             // and adapterX may not be set yet.
             if(dataList==null) return;
             if (isExpand) {//按完成
@@ -93,8 +94,8 @@ public class UserCollection extends BaseFragment<FragmentCollectionManageBinding
         binding.cbSelectAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Select-all changes only the items in dataList, which holds the last non-empty
-                // refresh page. Load-more pages go to the adapter and view model only.
+                // Select-all changes only the items in dataList, which holds the last refresh
+                // page and any load-more pages after it.
                 if(dataList==null) return;
                 if (isChecked) {
                     for (CollectionBean.ContentBean content : dataList) {
@@ -197,6 +198,7 @@ public class UserCollection extends BaseFragment<FragmentCollectionManageBinding
                                     // managing also show checkboxes.
                                     content.setExpand(isExpand);
                                 }
+                                if (dataList != null) dataList.addAll(contentBeanList);
                                 loadMoreAdapter.loadMore(contentBeanList);
                                 layout.finishLoadMore(true);
                                 vm.onLoadMore(contentBeanList);
@@ -205,7 +207,7 @@ public class UserCollection extends BaseFragment<FragmentCollectionManageBinding
 
                             @Override
                             public void onError(String msg) {
-
+                                layout.finishLoadMore(false);
                             }
                         });
 
@@ -220,13 +222,14 @@ public class UserCollection extends BaseFragment<FragmentCollectionManageBinding
                             @Override
                             public void onSuccess(CollectionBean collectionBean) {
                                 if (collectionBean == null || collectionBean.getContent() == null || collectionBean.getContent().size() <= 0) {
-                                    // On an empty result dataList keeps its previous value, while
-                                    // the adapter and view model are cleared.
+                                    // On an empty result dataList, the adapter and view model are
+                                    // cleared.
+                                    dataList = new ArrayList<>();
                                     refreshAdapter.refresh(Collections.emptyList());
                                     vm.onRefresh(Collections.emptyList());
                                     refreshView.showNoDataView();
                                 } else {
-                                    dataList = collectionBean.getContent();
+                                    dataList = new ArrayList<>(collectionBean.getContent());
                                     refreshView.removeNoDataView();
                                     List<CollectionBean.ContentBean> contentBeanList = collectionBean.getContent();
                                     for (CollectionBean.ContentBean content : contentBeanList) {
@@ -240,7 +243,7 @@ public class UserCollection extends BaseFragment<FragmentCollectionManageBinding
 
                             @Override
                             public void onError(String msg) {
-
+                                layout.finishRefresh(false);
                             }
                         });
 
@@ -255,7 +258,7 @@ public class UserCollection extends BaseFragment<FragmentCollectionManageBinding
                         itemBinding.tvSaleNum.setText("销量：" + datum.getSetSales());
                         // praise is parsed as a fraction. For example, "0.5" is shown as
                         // "好评率50.0%".
-                        itemBinding.tvGoodEval.setText("好评率" + Double.parseDouble(datum.getPraise()) * 100 + "%");
+                        itemBinding.tvGoodEval.setText("好评率" + Math.round(Double.parseDouble(datum.getPraise()) * 10000) / 100.0 + "%");
                         if (datum.isExpand()) {
                             itemBinding.cbSelect.setVisibility(View.VISIBLE);
                             itemBinding.cbSelect.setChecked(datum.isSelected());
