@@ -62,7 +62,7 @@ public class CouponCanUse extends BaseFragment<FragmentRefreshBinding> {
 
                     @Override
                     public void onError(String err) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
             }
@@ -90,7 +90,7 @@ public class CouponCanUse extends BaseFragment<FragmentRefreshBinding> {
 
                     @Override
                     public void onError(String err) {
-
+                        refreshLayout.finishRefresh(false);
                     }
                 });
             }
@@ -107,8 +107,8 @@ public class CouponCanUse extends BaseFragment<FragmentRefreshBinding> {
                     binding.tvQ.setVisibility(View.INVISIBLE);
                     binding.tvCouponName.setText("折扣券");
                     // The check uses the stripped value but the split uses the raw one. Example:
-                    // "0.85" gives tvMoney "8" and tvMoney00 ".5折". The raw fractional part needs
-                    // at least two characters, or substring(1, 2) throws.
+                    // "0.85" gives tvMoney "8" and tvMoney00 ".5折". A single fractional digit is
+                    // read as if followed by 0.
                     if (handleNumber(item.getDiscount()).contains(".")) {
                         String[] arr = item.getDiscount().split("\\.");
                         // Text size follows the integer part's length: 1 to 4 characters give 50,
@@ -134,7 +134,7 @@ public class CouponCanUse extends BaseFragment<FragmentRefreshBinding> {
                             binding.tvMoney.setTextSize(20);
                             binding.tvMoney00.setTextSize(10);
                         }
-                        StringBuffer stringBuffer = new StringBuffer(arr[1]);
+                        StringBuffer stringBuffer = new StringBuffer(arr[1] + "0");
                         binding.tvMoney.setText(stringBuffer.substring(0, 1));
                         binding.tvMoney00.setText("." + stringBuffer.substring(1, 2) + "折");
                     } else {
@@ -162,11 +162,13 @@ public class CouponCanUse extends BaseFragment<FragmentRefreshBinding> {
                         // The sizes above are picked from the raw discount's length, while the
                         // text shown is the stripped value.
                         binding.tvMoney.setText(handleNumber(item.getDiscount()));
+                        binding.tvMoney00.setText("");
                     }
 
                 } else if (item.getCouponType().equals("DEDUCT")) {
                     //抵扣券
                     binding.tvCouponName.setText("抵扣券");
+                    binding.tvQ.setVisibility(View.VISIBLE);
 
                     // Here both the split and the display use the stripped amount: "12.50" becomes
                     // "12.5", shown as "12" and ".5" with no 折 suffix.
@@ -200,25 +202,26 @@ public class CouponCanUse extends BaseFragment<FragmentRefreshBinding> {
 
                     } else {
                         //无小数
-                        if (item.getAmount().length() == 1) {
+                        if (handleNumber(item.getAmount()).length() == 1) {
                             //一位数
                             binding.tvMoney.setTextSize(50);
                         }
-                        if (item.getAmount().length() == 2) {
+                        if (handleNumber(item.getAmount()).length() == 2) {
                             //两位数
                             binding.tvMoney.setTextSize(40);
                         }
-                        if (item.getAmount().length() == 3) {
+                        if (handleNumber(item.getAmount()).length() == 3) {
                             //三位数
                             binding.tvMoney.setTextSize(30);
                         }
-                        if (item.getAmount().length() == 4) {
+                        if (handleNumber(item.getAmount()).length() == 4) {
                             //四位数
                             binding.tvMoney.setTextSize(20);
                         }
-                        // The sizes above use the raw amount's length, so "30.00" (length 5) sets
-                        // none while "30" is shown.
+                        // The sizes above use the stripped amount's length, so "30.00" is sized
+                        // as the "30" that is shown.
                         binding.tvMoney.setText(handleNumber(item.getAmount()));
+                        binding.tvMoney00.setText("");
                     }
                 }
                 // start and end must be decimal strings of epoch milliseconds; anything else makes
