@@ -60,7 +60,7 @@ public class CouponCenter extends BaseFragment<FragmentCouponCenterBinding> {
         // by position, so index 0 is 可使用, 1 is 已使用 and 2 is 已过期.
         List<Fragment> fragments = Arrays.asList(new CouponCanUse(), new CouponUsed(), new CouponExpired());
         final List<String> titleList = Arrays.asList("可使用", "已使用", "已过期");
-        FragmentStateAdapter mMainViewPagerAdapter = new FragmentStateAdapter(mActivity) {
+        FragmentStateAdapter mMainViewPagerAdapter = new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
