@@ -60,7 +60,7 @@ public class CouponExpired extends BaseFragment<FragmentRefreshBinding> {
 
                     @Override
                     public void onError(String err) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
             }
@@ -88,7 +88,7 @@ public class CouponExpired extends BaseFragment<FragmentRefreshBinding> {
 
                     @Override
                     public void onError(String err) {
-
+                        refreshLayout.finishRefresh(false);
                     }
                 });
             }
@@ -108,8 +108,8 @@ public class CouponExpired extends BaseFragment<FragmentRefreshBinding> {
                     binding.tvCouponName.setText("折扣券");
                     binding.tvQ.setVisibility(View.INVISIBLE);
                     // The check uses the stripped value but the split uses the raw one. Example:
-                    // "0.85" gives tvMoney "8" and tvMoney00 ".5折". The raw fractional part needs
-                    // at least two characters, or substring(1, 2) throws.
+                    // "0.85" gives tvMoney "8" and tvMoney00 ".5折". A single fractional digit is
+                    // read as if followed by 0.
                     if (handleNumber(item.getDiscount()).contains(".")) {
                         String[] arr = item.getDiscount().split("\\.");
                         // Text size follows the integer part's length: 1 to 4 characters give 50,
@@ -135,7 +135,7 @@ public class CouponExpired extends BaseFragment<FragmentRefreshBinding> {
                             binding.tvMoney.setTextSize(20);
                             binding.tvMoney00.setTextSize(10);
                         }
-                        StringBuffer stringBuffer = new StringBuffer(arr[1]);
+                        StringBuffer stringBuffer = new StringBuffer(arr[1] + "0");
                         binding.tvMoney.setText(stringBuffer.substring(0, 1));
                         binding.tvMoney00.setText("." + stringBuffer.substring(1, 2) + "折");
 
@@ -171,6 +171,7 @@ public class CouponExpired extends BaseFragment<FragmentRefreshBinding> {
                 } else if (item.getCouponType().equals("DEDUCT")) {
                     //抵扣券
                     binding.tvCouponName.setText("抵扣券");
+                    binding.tvQ.setVisibility(View.VISIBLE);
                     // Here both the split and the display use the stripped amount: "12.50" becomes
                     // "12.5", shown as "12" and ".5" with no 折 suffix.
                     if (handleNumber(item.getAmount()).contains(".")) {
@@ -203,6 +204,7 @@ public class CouponExpired extends BaseFragment<FragmentRefreshBinding> {
 
                     } else {
                         //无小数
+                        binding.tvMoney00.setText("");
                         if (item.getAmount().length() == 1) {
                             //一位数
                             binding.tvMoney.setTextSize(50);
