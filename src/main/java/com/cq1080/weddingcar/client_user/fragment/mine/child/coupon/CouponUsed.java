@@ -64,8 +64,7 @@ public class CouponUsed extends BaseFragment<FragmentRefreshBinding> {
                     bind.tvCouponName.setText("折扣券");
                     bind.tvQ.setVisibility(View.INVISIBLE);
                     // The dot test uses the trimmed value, but the split below uses the raw
-                    // discount. The raw fractional part needs at least two characters, or
-                    // substring(1, 2) throws.
+                    // discount. A single fractional digit is read as if followed by 0.
                     if (handleNumber(data.getDiscount()).contains(".")) {
                         String[] split = data.getDiscount().split("\\.");
                         // The integer part's length picks the sizes, from 1 digit (50/25) to 4
@@ -88,7 +87,7 @@ public class CouponUsed extends BaseFragment<FragmentRefreshBinding> {
                             bind.tvMoney00.setTextSize(10);
                         }
 
-                        StringBuffer buffer = new StringBuffer(split[1]);
+                        StringBuffer buffer = new StringBuffer(split[1] + "0");
 
                         bind.tvMoney.setText(buffer.substring(0, 1));
                         bind.tvMoney00.setText("." + buffer.substring(1, 2) + "折");
@@ -111,6 +110,7 @@ public class CouponUsed extends BaseFragment<FragmentRefreshBinding> {
                     }
                 } else if (data.getCouponType().equals("DEDUCT")) {
                     bind.tvCouponName.setText("抵扣券");
+                    bind.tvQ.setVisibility(View.VISIBLE);
                     // Here both the test and the split use the trimmed amount, so "12.50" shows
                     // "12" and ".5".
                     if (handleNumber(data.getAmount()).contains(".")) {
@@ -148,6 +148,7 @@ public class CouponUsed extends BaseFragment<FragmentRefreshBinding> {
                             bind.tvMoney.setTextSize(20);
                         }
                         bind.tvMoney.setText(handleNumber(data.getAmount()));
+                        bind.tvMoney00.setText("");
                     }
                 }
                 bind.tvFunc.setText("已使用");
@@ -180,7 +181,7 @@ public class CouponUsed extends BaseFragment<FragmentRefreshBinding> {
 
                     @Override
                     public void onError(String msg) {
-
+                        refreshLayout.finishRefresh(false);
                     }
                 });
             }
@@ -208,7 +209,7 @@ public class CouponUsed extends BaseFragment<FragmentRefreshBinding> {
 
                     @Override
                     public void onError(String msg) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
             }
