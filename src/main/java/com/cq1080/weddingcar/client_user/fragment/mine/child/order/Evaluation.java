@@ -155,6 +155,10 @@ public class Evaluation extends BaseFragment<FragmentEvaluationBinding> {
     }
 
     private void addPic() {
+        if (paths.size() >= 9) {
+            toast("最多添加9张图片");
+            return;
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
         builder.setTitle("添加图片");
         String[] strings = {"选择本地照片", "拍照"};
