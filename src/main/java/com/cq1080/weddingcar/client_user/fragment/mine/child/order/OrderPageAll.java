@@ -77,8 +77,8 @@ public class OrderPageAll extends BaseFragment<FragmentRefreshBinding> {
         } else {
             mCancelReasonList = mOrderVM.getCancelReasonList();
         }
-        // One countdown per TextView. Rows that are rebound reuse their TextView, so the map stops
-        // a second timer from being started on the same view.
+        // One countdown per TextView. Rows that are rebound reuse their TextView, so the map lets
+        // a rebind cancel the timer already running on the same view.
         timerMap = new HashMap<>();
         RefreshViewHelper<OrderBean.ContentBean> refreshViewHelper = new RefreshViewHelper<>(mActivity, binding.container);
         refreshView = refreshViewHelper.getRefreshView();
@@ -114,7 +114,7 @@ public class OrderPageAll extends BaseFragment<FragmentRefreshBinding> {
 
                             @Override
                             public void onError(String msg) {
-
+                                refreshLayout.finishLoadMore(false);
                             }
                         });
                     }
@@ -147,7 +147,8 @@ public class OrderPageAll extends BaseFragment<FragmentRefreshBinding> {
 
                             @Override
                             public void onError(String msg) {
-
+                                refreshLayout.finishRefresh(false);
+                                toast(msg);
                             }
                         });
                     }
@@ -159,6 +160,7 @@ public class OrderPageAll extends BaseFragment<FragmentRefreshBinding> {
                         // before navigation.
                         Bundle bundle = new Bundle();
                         ItemOrderBinding b = (ItemOrderBinding) holder.getBinding();
+                        b.llBtm.setVisibility(View.VISIBLE);
                         String orderStatus = item.getOrderStatus();
                         // orderStatus must not be null, because a switch on a null String throws
                         // NullPointerException. Statuses other than these three leave the buttons
@@ -183,6 +185,7 @@ public class OrderPageAll extends BaseFragment<FragmentRefreshBinding> {
                                 b.tvConfirm.setOnClickListener(v -> showEnsureDialog(item.getId()));
                                 break;
                             case "PENDING_PAYMENT":
+                                b.tvCancel.setVisibility(View.VISIBLE);
                                 b.tvConfirm.setText("去付款");
                                 b.tvCancel.setText("取消订单");
                                 b.tvCancel.setOnClickListener(v -> showCancelDialog(item.getId()));
@@ -228,8 +231,8 @@ public class OrderPageAll extends BaseFragment<FragmentRefreshBinding> {
                             }
                             if (orderStatus.equals("PENDING_COMPLETE")) {
                                 // When both a plan and a car part exist, both call setTimer on the
-                                // same view. The second call only changes the first text, because
-                                // the timer started by the first call is kept.
+                                // same view. The second call cancels the timer started by the
+                                // first call and starts its own.
                                 long time = item.getAppGetOrderCarServingPlanRes().getAssemblyTime() - System.currentTimeMillis();
                                 setTimer(time, b.tvRemainTime, "离用车还剩", "分钟", "已到达用车时间", null);
                             }
@@ -562,34 +565,35 @@ public class OrderPageAll extends BaseFragment<FragmentRefreshBinding> {
         }else{
             tvRemainTime.setText(s2);
         }
-        // A timer that is already running for this view is left alone. It keeps its own end time,
-        // prefix and s2, even if the row now shows another order.
+        // A timer that is already running for this view is cancelled, so the new one uses the
+        // current order's end time, prefix and s2.
         CountDownTimer countDownTimer = timerMap.get(tvRemainTime);
-        if (countDownTimer == null) {
-            // A CountDownTimer started with time <= 0 goes straight to onFinish. An expired order
-            // therefore shows s2 and loses its button bar during the bind.
-            CountDownTimer countDownTimer1 = new CountDownTimer(time, 1000) {
-                @Override
-                public void onTick(long millisUntilFinished) {
-                    // Shows one second less than what is left. With 90500 ms left the first tick
-                    // shows "0时 1分 29秒", while the initial text showed 30 seconds.
-                    tvRemainTime.setText(pre + calculate(millisUntilFinished - 1000));
-                }
-
-                @Override
-                public void onFinish() {
-                    tvRemainTime.setText(s2);
-                    if (llBtm != null) {
-                        llBtm.setVisibility(View.GONE);
-                    }
-                    // Removed from the map so a later bind of this view can start a new timer.
-                    cancel();
-                    timerMap.remove(tvRemainTime);
-                }
-            };
-            countDownTimer1.start();
-            timerMap.put(tvRemainTime, countDownTimer1);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
+        // A CountDownTimer started with time <= 0 goes straight to onFinish. An expired order
+        // therefore shows s2 and loses its button bar during the bind.
+        CountDownTimer countDownTimer1 = new CountDownTimer(time, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                // Shows one second less than what is left. With 90500 ms left the first tick
+                // shows "0时 1分 29秒", while the initial text showed 30 seconds.
+                tvRemainTime.setText(pre + calculate(millisUntilFinished - 1000));
+            }
+
+            @Override
+            public void onFinish() {
+                tvRemainTime.setText(s2);
+                if (llBtm != null) {
+                    llBtm.setVisibility(View.GONE);
+                }
+                // Removed from the map, so a later bind of this view has nothing to cancel.
+                cancel();
+                timerMap.remove(tvRemainTime);
+            }
+        };
+        countDownTimer1.start();
+        timerMap.put(tvRemainTime, countDownTimer1);
     }
 
     /**
@@ -632,6 +636,17 @@ public class OrderPageAll extends BaseFragment<FragmentRefreshBinding> {
         // refresh. Otherwise returning to the screen reloads the list.
         if (refreshView != null) {
             refreshView.autoRefresh();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timerMap != null) {
+            for (CountDownTimer timer : timerMap.values()) {
+                timer.cancel();
+            }
+            timerMap.clear();
         }
     }
 
