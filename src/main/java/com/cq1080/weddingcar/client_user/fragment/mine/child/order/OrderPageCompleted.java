@@ -98,7 +98,7 @@ public class OrderPageCompleted extends BaseFragment<FragmentRefreshBinding> {
 
                             @Override
                             public void onError(String msg) {
-
+                                refreshLayout.finishLoadMore(false);
                             }
                         });
                     }
@@ -135,7 +135,8 @@ public class OrderPageCompleted extends BaseFragment<FragmentRefreshBinding> {
 
                             @Override
                             public void onError(String msg) {
-
+                                refreshLayout.finishRefresh(false);
+                                toast(msg);
                             }
                         });
                     }
