@@ -42,8 +42,8 @@ public class OrderPageWaitComplete extends BaseFragment<FragmentRefreshBinding> 
 
     private RefreshView<OrderBean.ContentBean> refreshView;
     /**
-     * At most one running countdown per TextView. The entry is removed only in onFinish, so a view
-     * keeps its first timer while that timer runs.
+     * At most one running countdown per TextView. The entry is removed in onFinish or when the row
+     * is bound again, so a view keeps its first timer only while it shows the same order.
      */
     private Map<TextView, CountDownTimer> timerMap;
 
@@ -93,7 +93,7 @@ public class OrderPageWaitComplete extends BaseFragment<FragmentRefreshBinding> 
 
                             @Override
                             public void onError(String msg) {
-
+                                refreshLayout.finishLoadMore(false);
                             }
                         });
                     }
@@ -124,7 +124,8 @@ public class OrderPageWaitComplete extends BaseFragment<FragmentRefreshBinding> 
 
                             @Override
                             public void onError(String msg) {
-
+                                refreshLayout.finishRefresh(false);
+                                toast(msg);
                             }
                         });
                     }
@@ -137,6 +138,10 @@ public class OrderPageWaitComplete extends BaseFragment<FragmentRefreshBinding> 
                         // is shown again below only for orders that have goods but no car service
                         // and no plan.
                         b.tvCancel.setVisibility(View.GONE);
+                        CountDownTimer oldTimer = timerMap.remove(b.tvRemainTime);
+                        if (oldTimer != null) {
+                            oldTimer.cancel();
+                        }
                         b.tvConfirm.setText("确认完成");
                         b.tvConfirm.setOnClickListener(v -> {
                             showEnsureDialog(e.getId());
@@ -382,6 +387,17 @@ public class OrderPageWaitComplete extends BaseFragment<FragmentRefreshBinding> 
     @Override
     protected void handleClick() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timerMap != null) {
+            for (CountDownTimer t : timerMap.values()) {
+                t.cancel();
+            }
+            timerMap.clear();
+        }
     }
 
     @Override
