@@ -96,7 +96,7 @@ public class OrderPageWaitPay extends BaseFragment<FragmentRefreshBinding> {
 
                             @Override
                             public void onError(String msg) {
-
+                                refreshLayout.finishLoadMore(false);
                             }
                         });
                     }
@@ -126,7 +126,8 @@ public class OrderPageWaitPay extends BaseFragment<FragmentRefreshBinding> {
 
                             @Override
                             public void onError(String msg) {
-
+                                refreshLayout.finishRefresh(false);
+                                toast(msg);
                             }
                         });
                     }
@@ -160,6 +161,7 @@ public class OrderPageWaitPay extends BaseFragment<FragmentRefreshBinding> {
                         // The countdown is only set up for orders still pending payment. The
                         // status must be non-null here because equals is called on it.
                         if (bean.getOrderStatus().equals("PENDING_PAYMENT")) {//是待付款订单才展示倒计时
+                            itemBinding.llBtm.setVisibility(View.VISIBLE);
                             // Remaining time is the server's timeout minus the device clock, in
                             // milliseconds. It is negative once the timeout has passed.
                             long tempTime = bean.getTimeOut() - System.currentTimeMillis();
@@ -252,6 +254,7 @@ public class OrderPageWaitPay extends BaseFragment<FragmentRefreshBinding> {
                 // request.
                 mOrderVM.setCancelReasonList(bean);
                 mCancelReasonList = mOrderVM.getCancelReasonList();
+                if (cancelReasonAdapter != null) cancelReasonAdapter.setDataList(mCancelReasonList);
             }
 
             @Override
@@ -282,32 +285,33 @@ public class OrderPageWaitPay extends BaseFragment<FragmentRefreshBinding> {
         }
         tvRemainTime.setText(showText);
         // Timers are keyed by the TextView, so a recycled row view reuses the entry. If a timer is
-        // already running for this view, only the text above is updated and that timer keeps its
-        // own remaining time.
+        // already running for this view, it is cancelled and a new one is started for the order
+        // now bound.
         CountDownTimer countDownTimer = timerMap.get(tvRemainTime);
-        if (countDownTimer == null) {
-            // Ticks once a minute, so the label changes at most every 60000 ms. A non-positive
-            // interval goes straight to the finish text.
-            CountDownTimer timer = new CountDownTimer(interval, 60000) {
-
-                @Override
-                public void onTick(long millisUntilFinished) {
-                    int second = (int) (millisUntilFinished / 60 / 1000);
-                    tvRemainTime.setText(pre + second + end);
-                }
-
-                @Override
-                public void onFinish() {
-                    tvRemainTime.setText(finishText);
-                    // Hides the pay and cancel buttons once the order has closed.
-                    if (finishView != null) finishView.setVisibility(View.GONE);
-                    this.cancel();
-                    // Dropping the entry lets the next bind of this view start a fresh timer.
-                    timerMap.remove(tvRemainTime);
-                }
-            }.start();
-            timerMap.put(tvRemainTime, timer);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
+        // Ticks once a minute, so the label changes at most every 60000 ms. A non-positive
+        // interval goes straight to the finish text.
+        CountDownTimer timer = new CountDownTimer(interval, 60000) {
+
+            @Override
+            public void onTick(long millisUntilFinished) {
+                int second = (int) (millisUntilFinished / 60 / 1000);
+                tvRemainTime.setText(pre + second + end);
+            }
+
+            @Override
+            public void onFinish() {
+                tvRemainTime.setText(finishText);
+                // Hides the pay and cancel buttons once the order has closed.
+                if (finishView != null) finishView.setVisibility(View.GONE);
+                this.cancel();
+                // Dropping the entry leaves nothing to cancel on the next bind of this view.
+                timerMap.remove(tvRemainTime);
+            }
+        }.start();
+        timerMap.put(tvRemainTime, timer);
         loge(timerMap.size() + "个Timer");
     }
 
@@ -317,6 +321,15 @@ public class OrderPageWaitPay extends BaseFragment<FragmentRefreshBinding> {
         // Reloads each time the fragment resumes, e.g. after returning from the pay or detail
         // screen. refreshView is null until main has run.
         if (refreshView != null) refreshView.autoRefresh();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timerMap != null) {
+            for (CountDownTimer timer : timerMap.values()) timer.cancel();
+            timerMap.clear();
+        }
     }
 
     /**
@@ -350,8 +363,9 @@ public class OrderPageWaitPay extends BaseFragment<FragmentRefreshBinding> {
             }
         };
         cancelBinding.rvCancelOrder.setAdapter(cancelReasonAdapter);
-        // The dialog shows whatever mCancelReasonList holds at the moment it opens.
+        // The dialog shows whatever mCancelReasonList holds; a missing list is requested again.
         cancelReasonAdapter.setDataList(mCancelReasonList);
+        if (mCancelReasonList == null) requestCancelData();
         cancelDialog.show();
         cancelBinding.tvCancel.setOnClickListener(view -> {
             cancelDialog.dismiss();
