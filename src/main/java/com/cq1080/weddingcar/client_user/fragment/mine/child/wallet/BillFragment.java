@@ -174,7 +174,7 @@ public class BillFragment extends BaseFragment<FragmentBillBinding> {
 
             @Override
             public void onError(String msg) {
-
+                binding.tvTotalMoney.setText("");
             }
         });
     }
