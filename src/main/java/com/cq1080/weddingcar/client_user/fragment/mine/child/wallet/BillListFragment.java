@@ -119,7 +119,7 @@ public class BillListFragment extends BaseFragment<FragmentBillStatisticsListBin
             map.put("type", 2);
         } else {
             map.put("type", 1);
-            map.put("end", "");
+            map.put("end", time.substring(0, 4) + "-12-31 23:59:59");
         }
         APIService.call(APIService.api().bill(map), new OnCallBack<Bill>() {
             @Override
@@ -136,7 +136,7 @@ public class BillListFragment extends BaseFragment<FragmentBillStatisticsListBin
 
             @Override
             public void onError(String msg) {
-
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -179,6 +179,7 @@ public class BillListFragment extends BaseFragment<FragmentBillStatisticsListBin
             @Override
             public void onError(String msg) {
                 loge(msg);
+                refreshLayout.finishRefresh(false);
             }
         });
     }
