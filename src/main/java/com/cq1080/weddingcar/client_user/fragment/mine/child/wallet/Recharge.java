@@ -19,6 +19,7 @@ import com.xgr.easypay.callback.IPayCallback;
 import com.xgr.wechatpay.wxpay.WXPay;
 import com.xgr.wechatpay.wxpay.WXPayInfoImpli;
 
+import java.math.BigInteger;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -32,6 +33,11 @@ public class Recharge extends BaseFragment<FragmentRechargeBinding> {
      * The value must match a case in pay().
      */
     private String paymentMethod = "ALIPAY";
+
+    /**
+     * The method that was sent with the latest order request; pay() dispatches on it.
+     */
+    private String requestedMethod = "ALIPAY";
 
     /**
      * These strings are sent to the server as paymentMethod. Only ALIPAY and WECHAT are dispatched
@@ -84,13 +90,13 @@ public class Recharge extends BaseFragment<FragmentRechargeBinding> {
         if (s.contains(".")) {
             if (s.startsWith("0")) {
                 String[] split = s.split("\\.");
-                if (split.length < 2 || Integer.parseInt(split[1]) == 0) {
+                if (split.length < 2 || new BigInteger(split[1]).signum() == 0) {
                     toast("请输入正确的金额！");
                     return;
                 }
             }
         } else {
-            if (Integer.parseInt(s) == 0) {
+            if (new BigInteger(s).signum() == 0) {
                 toast("请输入正确的金额！");
                 return;
             }
@@ -98,7 +104,8 @@ public class Recharge extends BaseFragment<FragmentRechargeBinding> {
 
 
         Map<String, Object> values = new HashMap<>();
-        values.put("paymentMethod", paymentMethod);
+        requestedMethod = paymentMethod;
+        values.put("paymentMethod", requestedMethod);
         // The amount is sent as the raw text the user typed, such as "12.5", not as a parsed
         // number.
         values.put("price", s);
@@ -106,8 +113,7 @@ public class Recharge extends BaseFragment<FragmentRechargeBinding> {
             @Override
             public void onSuccess(String data) {
                 // The payload format depends on the method: an Alipay order string or WeChat pay
-                // JSON. pay() reads paymentMethod when the response arrives, so it must still
-                // match the method that was sent.
+                // JSON. pay() reads requestedMethod, the method that was sent with the request.
                 pay(data);
             }
 
@@ -120,7 +126,7 @@ public class Recharge extends BaseFragment<FragmentRechargeBinding> {
     }
 
     private void pay(String method) {
-        switch (paymentMethod) {
+        switch (requestedMethod) {
             case ALIPAY:
                 alipay(method);
                 break;
