@@ -16,6 +16,7 @@ import com.cq1080.weddingcar.databinding.FragmentWalletBinding;
 import com.cq1080.weddingcar.net.APIService;
 import com.cq1080.weddingcar.net.OnCallBack;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
 
@@ -90,9 +91,9 @@ public class Wallet extends BaseFragment<FragmentWalletBinding> {
                 // 12.0, which shows "12" and ".0".
                 if (wallet != null && wallet.contains(".")) {
                     if (deposit != null && deposit.contains(".")) {
-                        Double walletMoney = Double.valueOf(wallet);
-                        Double deposits = Double.valueOf(deposit);
-                        String s = String.valueOf(walletMoney + deposits);
+                        BigDecimal walletMoney = new BigDecimal(wallet);
+                        BigDecimal deposits = new BigDecimal(deposit);
+                        String s = walletMoney.add(deposits).toPlainString();
                         String[] split = s.split("\\.");
                         binding.tv1.setText(split[0]);
                         binding.tv2.setText(String.format(".%s", split[1]));
