@@ -112,14 +112,14 @@ public class WalletListFragment extends BaseFragment<FragmentBillListBinding> {
             @Override
             public void onSuccess(CarCurrencyDetail carCurrencyDetail) {
                 binding.tvDetail.setText("支出：￥" + carCurrencyDetail.getExpensesTotal() + " 收入：￥" + carCurrencyDetail.getIncomeTotal());
-                // The list is rebuilt only after the totals succeed. If they fail, the list still
-                // shows the previous month.
+                // The list is rebuilt after the totals request finishes, whether it succeeds or
+                // fails, so it always shows the chosen month.
                 initView();
             }
 
             @Override
             public void onError(String e) {
-
+                initView();
             }
         });
     }
@@ -177,7 +177,7 @@ public class WalletListFragment extends BaseFragment<FragmentBillListBinding> {
 
             @Override
             public void onError(String e) {
-
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -210,6 +210,7 @@ public class WalletListFragment extends BaseFragment<FragmentBillListBinding> {
             @Override
             public void onError(String e) {
                 loge("错误" + e);
+                refreshLayout.finishRefresh(false);
             }
         });
     }
@@ -248,8 +249,8 @@ public class WalletListFragment extends BaseFragment<FragmentBillListBinding> {
                         // yyyy-MM-01 00:00:00
                         String p = select_month.length() == 1 ? "0" + select_month : select_month;
                         String startTime = select_year + "-" + p + "-01 00:00:00";
-                        // Refetches the totals, which on success also rebuilds the list for the
-                        // chosen month.
+                        // Refetches the totals, which also rebuilds the list for the chosen
+                        // month.
                         requsetDetailsData(startTime);
                     }
                 }).setData(mYears, mMonths)
