@@ -179,6 +179,12 @@ public class Withdraw extends BaseFragment<FragmentWithdrawBinding> {
             toast("请输入金额");
             return false;
         }
+        try {
+            Double.valueOf(s);
+        } catch (NumberFormatException e) {
+            toast("请输入金额");
+            return false;
+        }
         if (!binding.cbAgree.isChecked()) {
             toast("请阅读并同意提现说明");
             return false;
