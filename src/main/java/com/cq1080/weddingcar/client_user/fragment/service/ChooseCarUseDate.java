@@ -105,16 +105,17 @@ public class ChooseCarUseDate extends BaseFragment<FragmentChooseCarUseDateBindi
                 if (selectedDate.equals("")) {
                     toast("请选择用车日期");
                 } else {
-                    // With no range, this falls back to the last tapped day. Days is not set on
-                    // this path, only the start and end times.
+                    // With no range, this falls back to the last tapped day, counted as one day.
                     vm.setSelectedUseCarDate(selectedDate);
                     CreatePreOrder createPreOrder = vm.getCreatePreOrder();
                     if (vm.isCarPlan()) {
                         CreatePreOrder.AppCreateOrderCarServingPlanReqBean appCreateOrderCarServingPlanReq = createPreOrder.getAppCreateOrderCarServingPlanReq();
+                        appCreateOrderCarServingPlanReq.setDays(1);
                         appCreateOrderCarServingPlanReq.setStartTime(formatTime(selectedDate + "-00-00-00"));
                         appCreateOrderCarServingPlanReq.setEndTime(formatTime(selectedDate + "-23-59-59"));
                     } else {
                         CreatePreOrder.AppCreateOrderCarServingReqBean appCreateOrderCarServingReq = createPreOrder.getAppCreateOrderCarServingReq();
+                        appCreateOrderCarServingReq.setDays(1);
                         appCreateOrderCarServingReq.setStartTime(formatTime(selectedDate + "-00-00-00"));
                         appCreateOrderCarServingReq.setEndTime(formatTime(selectedDate + "-23-59-59"));
                     }
@@ -300,8 +301,8 @@ public class ChooseCarUseDate extends BaseFragment<FragmentChooseCarUseDateBindi
         // screen is shown again.
         String usecarDate = vm.getSelectedUseCarDate();
         if (usecarDate != null) {
-            // Only a comma-separated value is read as start and end. Any other value is split on
-            // "-" and its first three parts are selected as a one-day range.
+            // A comma-separated value, or one with six "-" parts, is read as start and end. Any
+            // other value is split on "-" and its first three parts are selected as a one-day range.
             if (usecarDate.contains(",")) {
                 String[] split = usecarDate.split(",");
                 String s1 = split[0];
@@ -313,8 +314,9 @@ public class ChooseCarUseDate extends BaseFragment<FragmentChooseCarUseDateBindi
                 binding.calendarView.setSelectCalendarRange(Integer.parseInt(split1[0]), Integer.parseInt(split1[1]), Integer.parseInt(split1[2]), Integer.parseInt(split2[0]), Integer.parseInt(split2[1]), Integer.parseInt(split2[2]));
             } else {
                 String[] split1 = usecarDate.split("-");
+                int e = split1.length >= 6 ? 3 : 0;
                 binding.calendarView.setSelectCalendarRange(Integer.parseInt(split1[0]), Integer.parseInt(split1[1]), Integer.parseInt(split1[2]),
-                        Integer.parseInt(split1[0]), Integer.parseInt(split1[1]), Integer.parseInt(split1[2]));
+                        Integer.parseInt(split1[e]), Integer.parseInt(split1[e + 1]), Integer.parseInt(split1[e + 2]));
             }
 
         }
@@ -399,14 +401,19 @@ public class ChooseCarUseDate extends BaseFragment<FragmentChooseCarUseDateBindi
         getView().setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // The hardware back key always shows the confirm dialog, even when a date is
-                // chosen. Returning true consumes the event so the default back does not also run.
+                // The hardware back key shows the confirm dialog only when no date is chosen.
+                // Returning true consumes the event so the default back does not also run.
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
                     Bundle bundle = getArguments();
                     if (bundle != null) {
                         mIsShopCar = bundle.getBoolean("isShopCar");
                     }
-                    showTipDialog();
+                    List<Calendar> selList = binding.calendarView.getSelectCalendarRange();
+                    if ((selList != null && selList.size() != 0) || !selectedDate.equals("")) {
+                        back();
+                    } else {
+                        showTipDialog();
+                    }
 
                     return true;
                 }
