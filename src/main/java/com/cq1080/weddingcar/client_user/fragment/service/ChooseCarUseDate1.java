@@ -70,10 +70,12 @@ public class ChooseCarUseDate1 extends BaseFragment<FragmentChooseCarUseDateBind
                     CreatePreOrder createPreOrder = vm.getCreatePreOrder();
                     if (vm.isCarPlan()) {
                         CreatePreOrder.AppCreateOrderCarServingPlanReqBean appCreateOrderCarServingPlanReq = createPreOrder.getAppCreateOrderCarServingPlanReq();
+                        appCreateOrderCarServingPlanReq.setDays(1);
                         appCreateOrderCarServingPlanReq.setStartTime(formatTime(selectedDate + "-00-00-00"));
                         appCreateOrderCarServingPlanReq.setEndTime(formatTime(selectedDate + "-23-59-59"));
                     } else {
                         CreatePreOrder.AppCreateOrderCarServingReqBean appCreateOrderCarServingReq = createPreOrder.getAppCreateOrderCarServingReq();
+                        appCreateOrderCarServingReq.setDays(1);
                         appCreateOrderCarServingReq.setStartTime(formatTime(selectedDate + "-00-00-00"));
                         appCreateOrderCarServingReq.setEndTime(formatTime(selectedDate + "-23-59-59"));
                     }
@@ -283,8 +285,9 @@ public class ChooseCarUseDate1 extends BaseFragment<FragmentChooseCarUseDateBind
         binding.calendarView.setSelectRange(minUseDay, maxUseDay);
         String selectedUseCarDate = vm.getSelectedUseCarDate();
         if (selectedUseCarDate != null) {
-            // A value with a comma is read as two year-month-day dates. Any other value is read as
-            // one day and selected as a range from that day to itself. Integer.parseInt throws
+            // A value with a comma, or with six hyphen-separated parts, is read as two year-month-day
+            // dates. Any other value is read as one day and selected as a range from that day to
+            // itself. Integer.parseInt throws
             // NumberFormatException if a part is not a plain integer.
             if (selectedUseCarDate.contains(",")) {
                 String[] split = selectedUseCarDate.split(",");
@@ -296,7 +299,8 @@ public class ChooseCarUseDate1 extends BaseFragment<FragmentChooseCarUseDateBind
 
             } else {
                 String[] split1 = selectedUseCarDate.split("-");
-                binding.calendarView.setSelectCalendarRange(Integer.parseInt(split1[0]), Integer.parseInt(split1[1]), Integer.parseInt(split1[2]), Integer.parseInt(split1[0]), Integer.parseInt(split1[1]), Integer.parseInt(split1[2]));
+                int e = split1.length >= 6 ? 3 : 0;
+                binding.calendarView.setSelectCalendarRange(Integer.parseInt(split1[0]), Integer.parseInt(split1[1]), Integer.parseInt(split1[2]), Integer.parseInt(split1[e]), Integer.parseInt(split1[e + 1]), Integer.parseInt(split1[e + 2]));
             }
         }
     }
@@ -396,13 +400,18 @@ public class ChooseCarUseDate1 extends BaseFragment<FragmentChooseCarUseDateBind
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Only ACTION_DOWN is consumed, so one press opens the dialog once. This asks for
-                // confirmation whether or not a date is chosen.
+                // confirmation only when no date is chosen.
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
                     Bundle arguments = getArguments();
                     if (arguments != null) {
                         mIsShopCar = arguments.getBoolean("isShopCar");
                     }
-                    showTipDialog();
+                    List<Calendar> selList = binding.calendarView.getSelectCalendarRange();
+                    if ((selList != null && selList.size() != 0) || !selectedDate.equals("")) {
+                        back();
+                    } else {
+                        showTipDialog();
+                    }
                     return true;
                 }
                 return false;
