@@ -213,6 +213,8 @@ public class ChooseFlowerUseDate extends BaseFragment<FragmentChooseFlowerUseDat
         calendar.setYear(year);
         calendar.setMonth(month);
         calendar.setDay(day);
+        calendar.setSchemeColor(color);
+        calendar.setScheme(text);
         return calendar;
     }
 
