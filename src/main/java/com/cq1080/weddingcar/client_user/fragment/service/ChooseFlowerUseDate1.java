@@ -217,6 +217,8 @@ public class ChooseFlowerUseDate1 extends BaseFragment<FragmentChooseFlowerUseDa
         calendar.setYear(year);
         calendar.setMonth(month);
         calendar.setDay(day);
+        calendar.setSchemeColor(color);
+        calendar.setScheme(text);
         return calendar;
     }
 
