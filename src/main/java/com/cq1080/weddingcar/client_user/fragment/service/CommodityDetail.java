@@ -164,9 +164,9 @@ public class CommodityDetail extends BaseDetailPage {
         binding.tvSubName.setText(data.getViceName());
         binding.tvPrice.setText(data.getPriceInterval());
         binding.tvColor1.setVisibility(View.INVISIBLE);
-        binding.tvColor2.setText("共有" + data.getCommodityInventories().size() + "种规格可选");
-        // Praise is a fraction scaled to a percentage without rounding, so 0.5 shows as "50.0%".
-        binding.tvGoodEval.setText("好评率" + data.getPraise() * 100.0 + "%");
+        binding.tvColor2.setText("共有" + (data.getCommodityInventories() == null ? 0 : data.getCommodityInventories().size()) + "种规格可选");
+        // Praise is a fraction scaled to a percentage to two decimals, so 0.5 shows as "50.0%".
+        binding.tvGoodEval.setText("好评率" + Math.round(data.getPraise() * 10000) / 100.0 + "%");
         // The click listener is rebuilt on every load. After adding or removing a favorite,
         // getCommodityData runs again to flip the icon and pick up the current userCollectId.
         if (data.isFavorites()) {
@@ -206,7 +206,9 @@ public class CommodityDetail extends BaseDetailPage {
             // Overwrites the spec-count text set earlier in this method.
             binding.tvColor2.setText("共" + list.size() + "种规格可选");
             binding.rvColor.setAdapter(adapter);
-            binding.rvColor.addItemDecoration(new GridSpaceItemDecoration(3, 5, 5));
+            if (binding.rvColor.getItemDecorationCount() == 0) {
+                binding.rvColor.addItemDecoration(new GridSpaceItemDecoration(3, 5, 5));
+            }
             // Preview shows the pictures of at most four specs
             List<String> imgs = new ArrayList<>();
             if (list.size() > 4) {
