@@ -456,9 +456,8 @@ public class EnsureOrder extends BaseFragment<FragmentEnsureOrderBinding> {
                 public void onItemSelected(int index) {
                     start = startList.get(index);
                     // The tip shows for a start at or before 06, or an end at or after 18. Each
-                    // wheel hides it based only on its own value, so the last wheel scrolled
-                    // decides.
-                    if (Integer.parseInt(start)<=6) {
+                    // wheel checks both values, so the tip follows the whole chosen window.
+                    if (Integer.parseInt(start)<=6 || Integer.parseInt(end)>=18) {
                         bindView.tvTip.setVisibility(View.VISIBLE);
                     }else{
                         bindView.tvTip.setVisibility(View.GONE);
@@ -469,7 +468,7 @@ public class EnsureOrder extends BaseFragment<FragmentEnsureOrderBinding> {
                 @Override
                 public void onItemSelected(int index) {
                     end = endList.get(index);
-                    if (Integer.parseInt(end)>=18) {
+                    if (Integer.parseInt(end)>=18 || Integer.parseInt(start)<=6) {
                         bindView.tvTip.setVisibility(View.VISIBLE);
                     }else{
                         bindView.tvTip.setVisibility(View.GONE);
@@ -824,7 +823,7 @@ public class EnsureOrder extends BaseFragment<FragmentEnsureOrderBinding> {
 
                 // Grays out coupons whose threshold is above the last priced total, using the same
                 // test as the click handler.
-                if (Double.parseDouble(totalPrice)<Double.parseDouble(bean.getConditionalAmount())) {
+                if (totalPrice == null || Double.parseDouble(totalPrice)<Double.parseDouble(bean.getConditionalAmount())) {
                     holder.itemView.setBackgroundResource(R.mipmap.bg_coupan_gray);
                 }
 
@@ -833,7 +832,7 @@ public class EnsureOrder extends BaseFragment<FragmentEnsureOrderBinding> {
                     b.tvQ.setVisibility(View.INVISIBLE);
                     String discount = bean.getDiscount();
                     // A discount is shown from its digits after the point. For example, "0.85"
-                    // shows "8" and ".5折". This needs at least two digits after the point.
+                    // shows "8" and ".5折". A single digit after the point is read as if followed by 0.
                     if (discount.contains(".")) {
                         //有小数点
                         String[] split = discount.split("\\.");
@@ -856,7 +855,7 @@ public class EnsureOrder extends BaseFragment<FragmentEnsureOrderBinding> {
                             b.tvMoney.setTextSize(20);
                             b.tvMoney00.setTextSize(10);
                         }
-                        StringBuffer buffer = new StringBuffer(split[1]);
+                        StringBuffer buffer = new StringBuffer(split[1] + "0");
                         b.tvMoney.setText(buffer.substring(0,1));
                         b.tvMoney00.setText("."+buffer.substring(1,2)+"折");
                     }else{
@@ -924,7 +923,7 @@ public class EnsureOrder extends BaseFragment<FragmentEnsureOrderBinding> {
                 }
                 holder.itemView.setOnClickListener(view -> {
                     //达到条件
-                    if (Double.parseDouble(totalPrice) >= Double.parseDouble(bean.getConditionalAmount())) {
+                    if (totalPrice != null && Double.parseDouble(totalPrice) >= Double.parseDouble(bean.getConditionalAmount())) {
 
                         //先全部未选中
                         for (CurrentOrderCanUseCoupon item : getDataList()) {
