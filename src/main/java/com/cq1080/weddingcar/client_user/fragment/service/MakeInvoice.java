@@ -41,7 +41,7 @@ public class MakeInvoice extends BaseFragment<FragmentMakeInvoiceBinding> {
         tvBaseFunction.setText("提交申请");
         tvBaseFunction.setOnClickListener((view) -> {
             CreatePreOrder createPreOrder = vm.getCreatePreOrder();
-            createPreOrder.setInvoice(true);
+            createPreOrder.setInvoice(false);
             createPreOrder.setInvoiceHead(invoiceHeaderType);
             createPreOrder.setInvoiceType(invoiceType);
             // Paper invoices skip the phone and mail checks; the contact data then comes from the
@@ -119,6 +119,7 @@ public class MakeInvoice extends BaseFragment<FragmentMakeInvoiceBinding> {
             }
             // Leaves only after every check passes; the values stay in the view model and the
             // shared pre-order.
+            createPreOrder.setInvoice(true);
             controller.popBackStack();
         });
     }
@@ -258,10 +259,10 @@ public class MakeInvoice extends BaseFragment<FragmentMakeInvoiceBinding> {
                     binding.tvChooseAddress.setVisibility(View.VISIBLE);
                 }
 
-                // On error the prompt and address views keep their current state.
+                // On error the prompt is shown so that an address has to be chosen.
                 @Override
                 public void onError(String error) {
-
+                    binding.tvChooseAddress.setVisibility(View.VISIBLE);
                 }
             });
         } else {
