@@ -74,6 +74,12 @@ public class PathSet extends BaseFragment<FragmentPathSetBinding> {
                 toast("请完善所以站点！");
                 return;
             }
+            for (WayPoint wayPoint : wayPoints) {
+                if (wayPoint.getNaviPoi() == null) {
+                    toast("请完善所以站点！");
+                    return;
+                }
+            }
             // Only one of the two stroke lists is written, chosen by the plan flag. A fresh list
             // replaces the old one on every press, so stations removed since then do not carry
             // over.
@@ -214,7 +220,11 @@ public class PathSet extends BaseFragment<FragmentPathSetBinding> {
                     selectedPosition = position;
                     startActivityForResult(new Intent(getContext(), MapActivity.class), 99);
                 });
-                holder.edMark.addTextChangedListener(new TextWatcher() {
+                if (holder.markWatcher != null) {
+                    holder.edMark.removeTextChangedListener(holder.markWatcher);
+                }
+                holder.edMark.setText(wayPoint.getMark());
+                holder.markWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -227,7 +237,8 @@ public class PathSet extends BaseFragment<FragmentPathSetBinding> {
                     public void afterTextChanged(Editable s) {
                         wayPoint.setMark(s.toString());
                     }
-                });
+                };
+                holder.edMark.addTextChangedListener(holder.markWatcher);
             }
 
             @Override
@@ -240,7 +251,7 @@ public class PathSet extends BaseFragment<FragmentPathSetBinding> {
 
     private int selectedPosition;
     RecyclerView.Adapter<PathHolder> adapter;
-    public static final String[] siteNumber = {"一", "二", "三", "四", "五", "六", "七", "八", "九", "十一", "十二", "十三", "十四", "十五"};
+    public static final String[] siteNumber = {"一", "二", "三", "四", "五", "六", "七", "八", "九", "十", "十一", "十二", "十三", "十四", "十五"};
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -269,10 +280,10 @@ public class PathSet extends BaseFragment<FragmentPathSetBinding> {
     @Override
     protected void handleClick() {
         binding.llAddPath.setOnClickListener(v -> {
-            // With 14 entries in siteNumber, a 15th row would index past the end of the array in
+            // With 15 entries in siteNumber, a 16th row would index past the end of the array in
             // onBindViewHolder.
             if (wayPoints.size() >= siteNumber.length) {
-                toast("最多" + (siteNumber.length + 1) + "站");
+                toast("最多" + siteNumber.length + "站");
                 return;
             }
             // The old last row gains the connector line and loses its delete icon. The new
@@ -485,6 +496,7 @@ public class PathSet extends BaseFragment<FragmentPathSetBinding> {
         EditText edMark;
         View line;
         ImageView ivDeletePath;
+        TextWatcher markWatcher;
 
         public PathHolder(@NonNull View itemView) {
             super(itemView);
