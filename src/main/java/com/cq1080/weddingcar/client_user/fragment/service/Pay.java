@@ -59,10 +59,11 @@ public class Pay extends BaseFragment<FragmentPayBinding> {
     private ServiceHostVM vm;
     /**
      * Milliseconds left before the order times out. It is replaced with timeOut minus the current
-     * time once the order detail arrives. The leave dialog counts down from whatever value it
-     * holds when opened.
+     * time once the order detail arrives. The leave dialog counts down from it only after that.
      */
     private long mTime = 3600;
+    private boolean mTimeKnown;
+    private CountDownTimer mPayTimer;
     /**
      * When set, a pay tap sends payMethod as selected, skipping the wallet-switch combination.
      */
@@ -147,9 +148,10 @@ public class Pay extends BaseFragment<FragmentPayBinding> {
                 // timeOut is the deadline in epoch milliseconds; a deadline 30 minutes ahead gives
                 // 1,800,000.
                 mTime = timeOut - currentTimeMillis;
+                mTimeKnown = true;
                 // Ticks once a minute. If mTime is zero or negative the timer goes straight to
                 // onFinish.
-                new CountDownTimer(mTime, 1000 * 60) {
+                mPayTimer = new CountDownTimer(mTime, 1000 * 60) {
                     @Override
                     public void onTick(long l) {
                         // Minutes are truncated, e.g. 1,799,000 ms shows 29分.
@@ -271,11 +273,12 @@ public class Pay extends BaseFragment<FragmentPayBinding> {
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
         params.put("paymentMethod", payMethod);
+        String method = payMethod;
 
         APIService.call(APIService.api().payOrderMaster(params), new OnCallBack<String>() {
             @Override
             public void onSuccess(String data) {
-                pay(data);
+                pay(data, method);
             }
 
             @Override
@@ -286,8 +289,12 @@ public class Pay extends BaseFragment<FragmentPayBinding> {
     }
 
     private void pay(String data) {
-        // payMethod is read when the response arrives, not when the request was sent.
-        switch (payMethod) {
+        pay(data, payMethod);
+    }
+
+    private void pay(String data, String method) {
+        // method is the one the request was sent with.
+        switch (method) {
             case ALIPAY:
             case ALIPAY_WALLET:
                 alipay(data);
@@ -373,6 +380,13 @@ public class Pay extends BaseFragment<FragmentPayBinding> {
         return true;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mPayTimer != null)
+            mPayTimer.cancel();
+    }
+
     /**
      * Confirm leaves the cashier screen; cancel stays. Each opening starts its own per-minute
      * timer.
@@ -382,10 +396,13 @@ public class Pay extends BaseFragment<FragmentPayBinding> {
             // setContentText returns before the timer's first tick is delivered, so this text
             // shows until setContentText2 replaces it.
             String remainTime = "您的订单120分钟内未支付将被取消，请尽快完成支付";
+            CountDownTimer timer;
             @Override
             protected String setContentText() {
+                if (!mTimeKnown)
+                    return remainTime;
                 // 关闭倒计时
-                new CountDownTimer(mTime, 1000 * 60) {
+                timer = new CountDownTimer(mTime, 1000 * 60) {
                     @Override
                     public void onTick(long l) {
                         int time = (int) (l / 60 / 1000);
@@ -406,12 +423,16 @@ public class Pay extends BaseFragment<FragmentPayBinding> {
 
             @Override
             protected void onConfirm() {
+                if (timer != null)
+                    timer.cancel();
                 dismiss();
                 controller.popBackStack();
             }
 
             @Override
             protected void onCancel() {
+                if (timer != null)
+                    timer.cancel();
                 dismiss();
             }
         }.show();
