@@ -228,7 +228,7 @@ public class ServiceDetail extends BaseDetailPage {
         }
         // getPraise() must be a numeric string. Null throws NullPointerException and other text
         // throws NumberFormatException. "0.5" shows as "好评率50.0%".
-        binding.tvGoodEval.setText("好评率" + Double.parseDouble(carServiceDetail.getPraise()) * 100 + "%");
+        binding.tvGoodEval.setText("好评率" + Math.round(Double.parseDouble(carServiceDetail.getPraise()) * 10000) / 100.0 + "%");
         binding.tvSaleNum.setText("销量：" + carServiceDetail.getSetSales());
         // The click action follows the current favourite state. After either request succeeds the
         // detail is reloaded, which swaps the icon and the action.
@@ -276,7 +276,9 @@ public class ServiceDetail extends BaseDetailPage {
                 binding.tvColor1.setVisibility(View.INVISIBLE);
                 binding.tvColor2.setText("共" + carServingPlanInventorys.size() + "种规格可选");
                 binding.rvColor.setAdapter(adapter);
-                binding.rvColor.addItemDecoration(new GridSpaceItemDecoration(3, 5, 5));
+                if (binding.rvColor.getItemDecorationCount() == 0) {
+                    binding.rvColor.addItemDecoration(new GridSpaceItemDecoration(3, 5, 5));
+                }
                 List<String> list = new ArrayList<>();
                 // There is one picture per inventory, kept in order, so adapter position i shows
                 // inventory i.
@@ -402,8 +404,10 @@ public class ServiceDetail extends BaseDetailPage {
         if (bannerPics.size() > 0) {
             pic = bannerPics.get(0);
         }
-        // The detail must already be loaded. getCarServiceDetail() is null until the first
-        // success.
+        // getCarServiceDetail() is null until the first success, so nothing is shared before then.
+        if (vm.getCarServiceDetail() == null) {
+            return;
+        }
         String name = vm.getCarServiceDetail().getName();
         String finalPic = pic;
         mShareDialog.builder().setListener(new ShareDialog.OnClickListener(){
@@ -536,7 +540,9 @@ public class ServiceDetail extends BaseDetailPage {
                     // The dialog is dismissed before the back-stack pop, while this fragment still
                     // owns it.
                     buyCarServiceDialog.dismiss();
-                    setSubOrderData(color);
+                    if (!setSubOrderData(color)) {
+                        return;
+                    }
                     controller.popBackStack();
                     vm.setAdd2Commodity(true);
                     toast("加入成功");
@@ -547,7 +553,7 @@ public class ServiceDetail extends BaseDetailPage {
              * 服务单中设置商品
              * @param color
              */
-            private void setSubOrderData(String color) {
+            private boolean setSubOrderData(String color) {
                 CreatePreOrder createPreOrder = vm.getCreatePreOrder();
                 CreatePreOrder.AppCreateOrderCarServingReqBean appCreateOrderCarServingReq = createPreOrder.getAppCreateOrderCarServingReq();
                 // Unlike setPreOrderData, a missing request or detail list is created here.
@@ -574,7 +580,7 @@ public class ServiceDetail extends BaseDetailPage {
                 for (CreatePreOrder.AppCreateOrderCarServingReqBean.AppCreateOrderCarServingDetailReqsBean bean : appCreateOrderCarServingDetailReqs) {
                     if (bean.getCarServingId() == vm.getCarServiceDetail().getId()) {
                         toast("已加入该服务");
-                        return;
+                        return false;
                     }
                 }
 
@@ -586,6 +592,7 @@ public class ServiceDetail extends BaseDetailPage {
                 servingBean.setPicture(carServiceDetail.getCoverPicture());
                 servingBean.setPrice(carServiceDetail.getPrice());
                 appCreateOrderCarServingDetailReqs.add(servingBean);
+                return true;
             }
 
             /**
