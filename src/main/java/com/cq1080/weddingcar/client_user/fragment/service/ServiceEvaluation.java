@@ -130,7 +130,7 @@ public class ServiceEvaluation extends BaseFragment<FragmentServiceEvaluationBin
                 }
                 // The level is widened to a float for the star view, so 4 becomes 4.0f.
                 binding.star.setMark((float) (obj.getLevel() * 1.0));
-                // A null or empty picture field leaves the image grid untouched for this row.
+                // A null or empty picture field clears the image grid for this row.
                 if (obj.getPicture() != null && obj.getPicture().length() > 0) {
                     RVBindingAdapter<String> adapter = new RVBindingAdapter<String>(mActivity, 30) {
                         @Override
@@ -170,6 +170,8 @@ public class ServiceEvaluation extends BaseFragment<FragmentServiceEvaluationBin
                     if (binding.rvEvaluationPic.getItemDecorationCount() == 0){
                         binding.rvEvaluationPic.addItemDecoration(new GridSpaceItemDecoration(3, 5, 10));
                     }
+                } else {
+                    binding.rvEvaluationPic.setAdapter(null);
                 }
             }
         });
@@ -214,7 +216,7 @@ public class ServiceEvaluation extends BaseFragment<FragmentServiceEvaluationBin
 
             @Override
             public void onError(String msg) {
-
+                refreshlayout.finishLoadMore(false);
             }
         });
     }
@@ -241,7 +243,7 @@ public class ServiceEvaluation extends BaseFragment<FragmentServiceEvaluationBin
 
             @Override
             public void onError(String msg) {
-
+                refreshlayout.finishLoadMore(false);
             }
         });
     }
@@ -266,7 +268,7 @@ public class ServiceEvaluation extends BaseFragment<FragmentServiceEvaluationBin
 
             @Override
             public void onError(String msg) {
-
+                refreshlayout.finishLoadMore(false);
             }
         });
     }
@@ -308,7 +310,7 @@ public class ServiceEvaluation extends BaseFragment<FragmentServiceEvaluationBin
 
             @Override
             public void onError(String msg) {
-
+                refreshlayout.finishRefresh(false);
             }
         });
     }
@@ -334,7 +336,7 @@ public class ServiceEvaluation extends BaseFragment<FragmentServiceEvaluationBin
 
             @Override
             public void onError(String msg) {
-
+                refreshlayout.finishRefresh(false);
             }
         });
     }
@@ -361,7 +363,7 @@ public class ServiceEvaluation extends BaseFragment<FragmentServiceEvaluationBin
 
             @Override
             public void onError(String msg) {
-
+                refreshlayout.finishRefresh(false);
             }
         });
     }
