@@ -123,7 +123,8 @@ public class UserShopCar extends BaseFragment<FragmentUserShopCarBinding> {
 
             @Override
             public void onError(String s) {
-
+                binding.smartRefresh.finishRefresh(false);
+                toast(s);
             }
         });
     }
@@ -155,6 +156,7 @@ public class UserShopCar extends BaseFragment<FragmentUserShopCarBinding> {
                     binding.tv00.setText("." + priceFloat[1]);
                 } else {
                     binding.tvPrice.setText(itemData.getPrice());
+                    binding.tv00.setText("");
                 }
                 // Commodity prices are per item. Other tables get the per-day suffix and the tq
                 // label.
@@ -168,7 +170,7 @@ public class UserShopCar extends BaseFragment<FragmentUserShopCarBinding> {
                 binding.tvSaleNum.setText("销量:" + itemData.getSetSales());
 
                 // 好评率去掉末尾多余的 0
-                BigDecimal bigDecimal = new BigDecimal("" + itemData.getPraise() * 100);
+                BigDecimal bigDecimal = new BigDecimal("" + itemData.getPraise()).multiply(new BigDecimal(100));
                 // Example: a praise of 0.5 becomes "50.0", shown as "50". toPlainString matters
                 // for 1.0, which strips to 1E+2 but prints as "100".
                 String text = bigDecimal.stripTrailingZeros().toPlainString();
@@ -207,22 +209,22 @@ public class UserShopCar extends BaseFragment<FragmentUserShopCarBinding> {
             binding.tvM1.setText(0 + "");
             return;
         }
-        double a = 0;
+        BigDecimal a = BigDecimal.valueOf(0d);
         // Only selected items count, each adding price times quantity. Example: 2 at 750.5 gives
         // 1501.0.
         for (ShopCarBean.ContentBean item : shopList) {
             if (item.isSelected()) {
-                a += item.getPrice() * item.getNumber();
+                a = a.add(BigDecimal.valueOf(item.getPrice()).multiply(BigDecimal.valueOf(item.getNumber())));
             }
         }
         // The total is split at the decimal point into two views. Example: "1501.0" shows "1501"
         // and ".0".
-        if (String.valueOf(a).contains(".")) {
-            String[] ss = String.valueOf(a).split("\\.");
+        if (a.toPlainString().contains(".")) {
+            String[] ss = a.toPlainString().split("\\.");
             binding.tvM1.setText(ss[0]);
             binding.tvM2.setText("." + ss[1]);
         } else {
-            binding.tvM1.setText(String.valueOf(a));
+            binding.tvM1.setText(a.toPlainString());
         }
     }
 
@@ -288,6 +290,7 @@ public class UserShopCar extends BaseFragment<FragmentUserShopCarBinding> {
                                                                                                                       // total and the pre-order details read it from
                                                                                                                       // there.
                                                                                                                       getDataList().get(position).setNumber(count);
+                                                                                                                      handleMoney();
                                                                                                                   }
                                                                                                               }
                 );
@@ -326,6 +329,7 @@ public class UserShopCar extends BaseFragment<FragmentUserShopCarBinding> {
                                                                                                                   @Override
                                                                                                                   public void onChange(int count) {
                                                                                                                       getDataList().get(position).setNumber(count);
+                                                                                                                      handleMoney();
                                                                                                                   }
                                                                                                               }
                 );
@@ -358,6 +362,7 @@ public class UserShopCar extends BaseFragment<FragmentUserShopCarBinding> {
                                                                                                                   @Override
                                                                                                                   public void onChange(int count) {
                                                                                                                       getDataList().get(position).setNumber(count);
+                                                                                                                      handleMoney();
                                                                                                                   }
                                                                                                               }
                 );
@@ -392,6 +397,7 @@ public class UserShopCar extends BaseFragment<FragmentUserShopCarBinding> {
                                                                                                                   @Override
                                                                                                                   public void onChange(int count) {
                                                                                                                       getDataList().get(position).setNumber(count);
+                                                                                                                      handleMoney();
                                                                                                                   }
                                                                                                               }
                 );
