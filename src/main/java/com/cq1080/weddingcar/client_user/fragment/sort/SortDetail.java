@@ -91,6 +91,8 @@ public class SortDetail extends BaseFragment<FragmentSortDetailBinding> {
     private Drawable itemUnSelectBackDrawable;
     private View brandView;
     private boolean needRequest = true;
+    private boolean needCarTypeRequest = true;
+    private boolean needCarColorRequest = true;
     private View filterView;
 
     @Override
@@ -226,7 +228,7 @@ public class SortDetail extends BaseFragment<FragmentSortDetailBinding> {
         binding.tvOldPrice.setText("¥" + item.getOldPrice() + "/天起");
         binding.tvSaleNum.setText("销量:" + item.getSetSales());
         // The praise value is multiplied by 100 for display, so 0.95 shows as 95.
-        binding.tvHaop.setText(item.getPraise() * 100 + "%好评");
+        binding.tvHaop.setText(Math.round(item.getPraise() * 10000) / 100.0 + "%好评");
         binding.tvName.setText(item.getName());  // 名字
         // Opens the detail screen with the item id and the "car_serving" type.
         holder.itemView.setOnClickListener(v->{
@@ -254,7 +256,7 @@ public class SortDetail extends BaseFragment<FragmentSortDetailBinding> {
 
             @Override
             public void onError(String err) {
-                rl.finishRefresh();
+                rl.finishLoadMore(false);
             }
         });
     }
@@ -333,7 +335,7 @@ public class SortDetail extends BaseFragment<FragmentSortDetailBinding> {
         }
         binding.tvOldPrice.setText("¥" + item.getOldPrice() + "/天起");
         binding.tvSaleNum.setText("销量:" + item.getSetSales());
-        binding.tvHaop.setText(item.getPraise() * 100 + "%好评");
+        binding.tvHaop.setText(Math.round(item.getPraise() * 10000) / 100.0 + "%好评");
         binding.tvName.setText(item.getName());  // 名字
         holder.itemView.setOnClickListener(v->{
             Intent intent = new Intent(mActivity, ServiceHostActivity.class);
@@ -406,6 +408,19 @@ public class SortDetail extends BaseFragment<FragmentSortDetailBinding> {
             }
             startPrice = edMin.getText().toString();
             endPrice = edMax.getText().toString();
+            // Bounds are compared only when both are filled in. On a reversed range a toast is
+            // shown, and the popup stays open without a refresh.
+            if (!TextUtils.isEmpty(startPrice) && !TextUtils.isEmpty(endPrice)) {
+                try {
+                    if (Double.parseDouble(endPrice) < Double.parseDouble(startPrice)) {
+                        toast("最高价要大于最低价");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    toast("请输入正确的价格");
+                    return;
+                }
+            }
             if (!TextUtils.isEmpty(startPrice)) {
                 requestMap.put("startPrice", startPrice);
             } else {
@@ -415,14 +430,6 @@ public class SortDetail extends BaseFragment<FragmentSortDetailBinding> {
                 requestMap.put("endPrice", endPrice);
             } else {
                 requestMap.remove("endPrice");
-            }
-            // Bounds are compared only when both are filled in. On a reversed range a toast is
-            // shown, and the popup stays open without a refresh.
-            if (!TextUtils.isEmpty(startPrice) && !TextUtils.isEmpty(endPrice)) {
-                if (Double.parseDouble(endPrice) < Double.parseDouble(startPrice)) {
-                    toast("最高价要大于最低价");
-                    return;
-                }
             }
             requestMap.put("carLibraryOneIds", selectedBrandIds);
             requestMap.put("carLibraryThreeIds", selectedSeriesIds);
@@ -492,12 +499,12 @@ public class SortDetail extends BaseFragment<FragmentSortDetailBinding> {
             rv.setAdapter(adapterCarColor);
             rv.addItemDecoration(getItemDec(3));
         }
-        if (needRequest) {
+        if (needCarColorRequest) {
             APIService.call(APIService.api().colorLibrary(99999), new OnCallBack<ColorLibBean>() {
                 @Override
                 public void onSuccess(ColorLibBean res) {
                     adapterCarColor.setDataList(res.getContent());
-                    needRequest = false;
+                    needCarColorRequest = false;
                 }
 
                 @Override
@@ -547,12 +554,12 @@ public class SortDetail extends BaseFragment<FragmentSortDetailBinding> {
             rv.setAdapter(adapterCarType);
             rv.addItemDecoration(getItemDec(3));
         }
-        if (needRequest) {
+        if (needCarTypeRequest) {
             APIService.call(APIService.api().carModel(99999), new OnCallBack<CarModel>() {
                 @Override
                 public void onSuccess(CarModel res) {
                     adapterCarType.setDataList(res.getContent());
-                    needRequest = false;
+                    needCarTypeRequest = false;
                 }
 
                 @Override
@@ -593,8 +600,8 @@ public class SortDetail extends BaseFragment<FragmentSortDetailBinding> {
             rv.addItemDecoration(getItemDec(3));
         }
 
-        // One flag gates all three lists: once the series, type or colour request succeeds, none
-        // of the three is requested again on later openings.
+        // Each list has its own flag: once its request succeeds, that list is not requested again
+        // on later openings.
         if (needRequest) {
             Map<String, Object> map = new HashMap<>();
             map.put("carLibararyIds", selectedBrandIds);
