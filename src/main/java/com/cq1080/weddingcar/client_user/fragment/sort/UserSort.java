@@ -172,6 +172,8 @@ public class UserSort extends BaseFragment<FragmentUserSortBinding> {
 
                 @Override
                 public void onError(String msg) {
+                    loaded();
+                    toast(msg);
                 }
             });
         } else {
@@ -186,11 +188,12 @@ public class UserSort extends BaseFragment<FragmentUserSortBinding> {
             @Override
             public void onTouchingLetterChanged(final String s) {
                 // The touched letter is compared with the uppercased first character of each
-                // initial. A scroll is issued for every match, since the loop has no break.
+                // initial. A scroll is issued only for the first match.
                 for (int i = 0; i < adapterBrand.getItemCount(); i++) {
                     char c = adapterBrand.getDataList().get(i).getInitial().toUpperCase().charAt(0);
                     if ((int) c == (int) s.charAt(0)) {
                         binding.rvLetterBrand.smoothScrollToPosition(i);
+                        break;
                     }
                 }
                 binding.tvSelectLetter.setText(s);
@@ -300,9 +303,9 @@ public class UserSort extends BaseFragment<FragmentUserSortBinding> {
      * 根据列表的当前位置获取分类的首字母的Char ascii值
      */
     public int getSectionForPosition(int position) {
-        // Uses the first character of the initial without uppercasing it. An empty initial throws
+        // Uses the upper-cased first character of the initial. An empty initial throws
         // StringIndexOutOfBoundsException.
-        return adapterBrand.getDataList().get(position).getInitial().charAt(0);
+        return adapterBrand.getDataList().get(position).getInitial().toUpperCase().charAt(0);
     }
 
     /**
