@@ -109,12 +109,8 @@ public class ActivityFAQDetailBindingImpl extends ActivityFAQDetailBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (problem != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
-            }
-            if (problem != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
-            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
         }
     }
     // dirty flag
