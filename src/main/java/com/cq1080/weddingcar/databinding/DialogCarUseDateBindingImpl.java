@@ -53,7 +53,7 @@ public class DialogCarUseDateBindingImpl extends DialogCarUseDateBinding {
         // while llYear reads slot 4.
         super(bindingComponent, root, 0, (LinearLayout) bindings[6], (LinearLayout) bindings[4], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[2], (WheelView) bindings[7], (WheelView) bindings[5]);
         this.mboundView0 = (CardView) bindings[0];
-        this.mboundView0.setTag("layout/dialog_choose_date_0");
+        this.mboundView0.setTag("layout/dialog_car_use_date_0");
         setRootTag(root);
         // Marks one pending rebind, so hasPendingBindings is true until executeBindings runs.
         invalidateAll();
