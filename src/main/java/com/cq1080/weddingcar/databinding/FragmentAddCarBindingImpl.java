@@ -133,13 +133,11 @@ public class FragmentAddCarBindingImpl extends FragmentAddCarBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (car != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContactName, carUserName);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContactPhone, carUserPhone);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrand, carCarName);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCarColor, carCarColor);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCzrs, carNumber);
-            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContactName, carUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContactPhone, carUserPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrand, carCarName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCarColor, carCarColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCzrs, carNumber);
         }
     }
     // dirty flag
