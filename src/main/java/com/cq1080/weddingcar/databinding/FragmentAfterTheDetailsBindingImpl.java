@@ -132,9 +132,7 @@ public class FragmentAfterTheDetailsBindingImpl extends FragmentAfterTheDetailsB
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            if (data != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
-            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
         }
     }
     // dirty flag
