@@ -97,9 +97,7 @@ public class ItemImgR5BindingImpl extends ItemImgR5Binding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (url != null) {
-                BindingCustomAttribute.loadImage(this.img, value0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.img.getContext(), R.drawable.xx), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.img.getContext(), R.drawable.xx), 0);
-            }
+            BindingCustomAttribute.loadImage(this.img, value0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.img.getContext(), R.drawable.xx), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.img.getContext(), R.drawable.xx), 0);
         }
     }
     // dirty flag
