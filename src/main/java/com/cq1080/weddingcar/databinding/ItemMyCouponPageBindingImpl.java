@@ -111,9 +111,7 @@ public class ItemMyCouponPageBindingImpl extends ItemMyCouponPageBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (coupon != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
-            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
         }
     }
     // dirty flag
