@@ -99,9 +99,7 @@ public class ItemText3BindingImpl extends ItemText3Binding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (carIn != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
-            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
         }
     }
     // dirty flag
