@@ -97,9 +97,7 @@ public class ItemTextBindingImpl extends ItemTextBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (brand != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv, value0);
-            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv, value0);
         }
     }
     // dirty flag
