@@ -53,7 +53,7 @@ public class BtmBuyWedFlowerDialog {
     private Drawable unSelectedBg;
     private WhichBtmShow whichBtmShow;
     /**
-     * True when count is above kc. It is recomputed only inside the count callback.
+     * True when count is above kc. It is recomputed in the count callback and on every item click.
      */
     private boolean isNoKc=false;
 
@@ -62,7 +62,7 @@ public class BtmBuyWedFlowerDialog {
         this.context = context;
         this.commodityDetail = commodityDetail;
         onClickListener = listener;
-        // Loaded once and shared by every item view of the SKU list.
+        // Loaded once; every item view of the SKU list gets its own copy.
         selectedBg = ResourcesCompat.getDrawable(context.getResources(), R.drawable.bg_48b8e6_r23, null);
         unSelectedBg = ResourcesCompat.getDrawable(context.getResources(), R.drawable.bg_f7f7f7_r23, null);
         this.whichBtmShow = whichBtmShow;
@@ -71,13 +71,14 @@ public class BtmBuyWedFlowerDialog {
     private void init() {
         dialog = new BaseBottomRoundDialog<>(context);
         bind = dialog.bindView(R.layout.dialog_buy_wed_flower);
-        // Requires a non-empty inventory list. get(0) runs here before the null check further
-        // down.
-        Glide.with(context)
-                .load(commodityDetail.getCommodityInventories().get(0).getPicture())
-                .override(300, 300)
-                .placeholder(R.drawable.xx)
-                .into(bind.ivCar);
+        // Loads the first entry's picture when the inventory list is non-empty.
+        if (commodityDetail.getCommodityInventories() != null && !commodityDetail.getCommodityInventories().isEmpty()) {
+            Glide.with(context)
+                    .load(commodityDetail.getCommodityInventories().get(0).getPicture())
+                    .override(300, 300)
+                    .placeholder(R.drawable.xx)
+                    .into(bind.ivCar);
+        }
         bind.countChangeView.setOnCountChangedCallBack(new ChangeCountView.OnCountChangedCallBack() {
             @Override
             public void onChange(int number) {
@@ -91,7 +92,7 @@ public class BtmBuyWedFlowerDialog {
                 }
             }
         });
-        if (commodityDetail.getCommodityInventories() != null) {
+        if (commodityDetail.getCommodityInventories() != null && !commodityDetail.getCommodityInventories().isEmpty()) {
             CommodityDetail.CommodityInventoriesBean bean = commodityDetail.getCommodityInventories().get(0);
             if (bean != null) {
                 kc=bean.getNumber();
@@ -126,6 +127,7 @@ public class BtmBuyWedFlowerDialog {
                     bean.setSelect(true);
                     notifyDataSetChanged();
                     kc=bean.getNumber();
+                    isNoKc = count > kc;
                     bind.tvKc.setText("库存："+bean.getNumber());
                     noOpreate(bean.getNumber(),bind.tvAddShopCar,bind.tvBuy);
                     bind.tvPrice.setText(bean.getPrice());
@@ -140,10 +142,10 @@ public class BtmBuyWedFlowerDialog {
                 // skipped branch would show another row's state.
                 if (bean.isSelect()) {
                     binding.tvGuige.setTextColor(0xff48B8E6);
-                    holder.itemView.setBackground(selectedBg);
+                    holder.itemView.setBackground(selectedBg.getConstantState().newDrawable());
                 } else {
                     binding.tvGuige.setTextColor(0xff666666);
-                    holder.itemView.setBackground(unSelectedBg);
+                    holder.itemView.setBackground(unSelectedBg.getConstantState().newDrawable());
                 }
             }
 
