@@ -19,6 +19,7 @@ import com.cq1080.weddingcar.view.SideBar;
 import com.gfq.dialog.base.BaseBottomRoundDialog;
 import com.gfq.grefreshview.GridSpaceItemDecoration;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -162,6 +163,8 @@ public class BtmChooseLocationDialog {
         // 99999 asks for every child in one page, so the letter list needs no paging.
         map.put("size", 99999);
         map.put("parent", currentParent);
+        // The previous level's items are cleared so they cannot be picked as the next level.
+        adapterLetter.setDataList(new ArrayList<>());
         APIService.call(APIService.api().getArea(map), new OnCallBack<AreaBean>() {
             @Override
             public void onSuccess(AreaBean bean) {
