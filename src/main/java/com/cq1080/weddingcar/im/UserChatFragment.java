@@ -33,6 +33,7 @@ public class UserChatFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         mBaseView = inflater.inflate(R.layout.fragment_car_chat, container, false);
+        mChatLayout = null;
         return mBaseView;
     }
 
@@ -49,7 +50,7 @@ public class UserChatFragment extends BaseFragment {
         super.onResume();
         Bundle bundle = getArguments();
         mChatInfo = (ChatInfo) bundle.getSerializable("chatInfo");
-        if (mChatInfo == null) {
+        if (mChatInfo == null || mChatLayout != null) {
             return;
         }
         initView();
@@ -136,7 +137,6 @@ public class UserChatFragment extends BaseFragment {
                 msgInfo.setExtra("[位置消息]");
 
                 mChatLayout.sendMessage(msgInfo, true);
-                mChatLayout.getChatManager().destroyChat();
             }catch (Exception e){
                 e.printStackTrace();
             }
