@@ -39,11 +39,13 @@ public class UserGroupChatFragment extends BaseFragment {
     private boolean isAdd = false;
     private View mView;
     private String mCustomerServiceAccountNumber;
+    private boolean mInited = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         mBaseView = inflater.inflate(R.layout.fragment_car_chat, container, false);
+        mInited = false;
         return mBaseView;
     }
 
@@ -59,7 +61,7 @@ public class UserGroupChatFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         Bundle bundle = getArguments();
-        if (bundle != null){
+        if (bundle != null && !mInited){
             mChatInfo = (ChatInfo) bundle.getSerializable("chatInfo");
             mIntroduction = bundle.getString("introduction");
             if (mChatInfo == null) {
@@ -69,6 +71,7 @@ public class UserGroupChatFragment extends BaseFragment {
             initInputLayout();
             initNotice();
             requestPlatData();
+            mInited = true;
         }
     }
 
