@@ -178,30 +178,14 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            if (order != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, value0);
-            }
-            if (order != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPone1, value1);
-            }
-            if (order != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value2);
-            }
-            if (order != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value3);
-            }
-            if (order != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, value4);
-            }
-            if (order != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, value5);
-            }
-            if (order != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, value6);
-            }
-            if (order != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, value7);
-            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, value0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPone1, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, value4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, value5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, value6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, value7);
         }
     }
     // dirty flag

@@ -137,18 +137,10 @@ public class ActivityOrderPoolDetailsBindingImpl extends ActivityOrderPoolDetail
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (order != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
-            }
-            if (order != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
-            }
-            if (order != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value2);
-            }
-            if (order != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value3);
-            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value3);
         }
     }
     // dirty flag

@@ -107,12 +107,8 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (poi != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
-            }
-            if (poi != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
-            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
         }
     }
     // dirty flag

@@ -119,15 +119,9 @@ public class ItemAddressManageBindingImpl extends ItemAddressManageBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (address != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
-            }
-            if (address != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
-            }
-            if (address != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value2);
-            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value2);
         }
     }
     // dirty flag

@@ -125,18 +125,10 @@ public class ItemAfterDetailsBindingImpl extends ItemAfterDetailsBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (data != null) {
-                BindingCustomAttribute.loadImage(this.mboundView1, value0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.xx), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.xx), 0);
-            }
-            if (data != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
-            }
-            if (data != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value2);
-            }
-            if (data != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value3);
-            }
+            BindingCustomAttribute.loadImage(this.mboundView1, value0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.xx), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.xx), 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value3);
         }
     }
     // dirty flag

@@ -109,15 +109,11 @@ public class ItemRvCarCBindingImpl extends ItemRvCarCBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (data != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, value0);
-            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, value0);
             if (data != null) {
                 BindingCustomAttribute.setTime(this.textView14, Long.parseLong(value1.toString()));
             }
-            if (data != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJine, value2);
-            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJine, value2);
         }
     }
     // dirty flag

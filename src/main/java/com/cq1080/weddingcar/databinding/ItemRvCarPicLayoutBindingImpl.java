@@ -99,9 +99,7 @@ public class ItemRvCarPicLayoutBindingImpl extends ItemRvCarPicLayoutBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (img != null) {
-                BindingCustomAttribute.loadImage(this.mboundView1, value0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.xx), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.xx), 0);
-            }
+            BindingCustomAttribute.loadImage(this.mboundView1, value0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.xx), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.xx), 0);
         }
     }
     // dirty flag

@@ -97,9 +97,7 @@ public class ItemRvCarTypeLayoutBindingImpl extends ItemRvCarTypeLayoutBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (brand != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, value0);
-            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, value0);
         }
     }
     // dirty flag

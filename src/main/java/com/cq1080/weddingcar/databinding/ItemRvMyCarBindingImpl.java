@@ -119,12 +119,8 @@ public class ItemRvMyCarBindingImpl extends ItemRvMyCarBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (car != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
-            }
-            if (car != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
-            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
         }
     }
     // dirty flag

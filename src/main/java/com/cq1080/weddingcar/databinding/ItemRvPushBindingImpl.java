@@ -115,12 +115,8 @@ public class ItemRvPushBindingImpl extends ItemRvPushBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (data != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
-            }
-            if (data != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
-            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
             if (data != null) {
                 BindingCustomAttribute.setTime(this.mboundView3, Long.parseLong(value2.toString()));
             }

@@ -99,9 +99,7 @@ public class ItemSearch2BindingImpl extends ItemSearch2Binding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (data != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
-            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
         }
     }
     // dirty flag

@@ -123,15 +123,9 @@ public class ItemShopcarBindingImpl extends ItemShopcarBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (scar != null) {
-                BindingCustomAttribute.loadImage(this.mboundView1, value0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.xx), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.xx), 0);
-            }
-            if (scar != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
-            }
-            if (scar != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value2);
-            }
+            BindingCustomAttribute.loadImage(this.mboundView1, value0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.xx), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.xx), 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value2);
         }
     }
     // dirty flag
