@@ -281,6 +281,8 @@ public class BrowseTest extends AppTest {
         assertTrue(text(main.findViewById(R.id.rv_wed_single_car)).contains("黑色"));
         main.findViewById(R.id.cb_select_all).performClick();
         assertEquals("1200", ((TextView) main.findViewById(R.id.tv_m1)).getText().toString());
+        row(main.findViewById(R.id.rv_wed_single_car), 0).findViewById(R.id.Add).performClick();
+        assertEquals("2400", ((TextView) main.findViewById(R.id.tv_m1)).getText().toString());
 
         main.findViewById(R.id.cb_manage).performClick();
         main.findViewById(R.id.tv_delete).performClick();
@@ -369,6 +371,7 @@ public class BrowseTest extends AppTest {
         search.findViewById(R.id.tv_search).performClick();
         shown(() -> fragment(search, R.id.nav_host) instanceof SearchResult && text(listOf(search)).contains("奔驰S级 婚车"));
         assertEquals(1, listOf(search).getAdapter().getItemCount());
+        assertEquals("奔驰S级", SharePreUtil.getString("history"));
     }
 
     /** J18: a price range whose top is below its bottom is refused; 重置 then 确定 drops the range. */

@@ -32,6 +32,7 @@ import com.cq1080.weddingcar.client_user.fragment.mine.child.order.OrderPageWait
 import com.cq1080.weddingcar.client_user.fragment.mine.child.order.OrderPageWaitPay;
 import com.cq1080.weddingcar.net.APIService;
 import com.cq1080.weddingcar.utils.SharePreUtil;
+import com.haibin.calendarview.CalendarView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -363,6 +364,11 @@ public class OrderTest extends AppTest {
         tapText(host, "确定");
         assertEquals(R.id.ensureOrder, destination(host, R.id.service_host_222hahaha));
         assertEquals(day(tomorrow()) + "-" + day(second), ((TextView) shown(host, R.id.tv_use_date)).getText().toString());
+        // Opening the dates again shows both days chosen.
+        shown(host, R.id.tv_use_date).performClick();
+        assertEquals(2, ((CalendarView) shown(host, R.id.calendar_view)).getSelectCalendarRange().size());
+        tapText(host, "确定");
+        assertEquals(R.id.ensureOrder, destination(host, R.id.service_host_222hahaha));
         ((TextView) shown(host, R.id.tv_name)).setText("张三");
         ((TextView) shown(host, R.id.tv_phone)).setText("13800000001");
         setRoute(host);

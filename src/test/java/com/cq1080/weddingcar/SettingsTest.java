@@ -196,6 +196,10 @@ public class SettingsTest extends AppTest {
         await(() -> settings.findViewById(R.id.tv_modify_passwd).hasOnClickListeners());
         assertEquals("设置密码", ((TextView) settings.findViewById(R.id.tv_modify_passwd)).getText().toString());
         tap(settings, R.id.tv_modify_passwd);
+        ((EditText) settings.findViewById(R.id.ed_passwd_old)).setText("pwd123");
+        ((EditText) settings.findViewById(R.id.ed_passwd_new)).setText("pwd456");
+        tapText(fragment(settings, R.id.nav_host).getView(), "完成");
+        assertEquals("两次输入的密码不一致！", ShadowToast.getTextOfLatestToast());
         ((EditText) settings.findViewById(R.id.ed_passwd_old)).setText("pwd456");
         ((EditText) settings.findViewById(R.id.ed_passwd_new)).setText("pwd456");
         tapText(fragment(settings, R.id.nav_host).getView(), "完成");
