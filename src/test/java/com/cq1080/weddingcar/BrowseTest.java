@@ -49,13 +49,13 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * The customer's main screen and browsing (J16, J18 to J28, J48). A tall screen lets the lists lay
+ * The customer's main screen and browsing. A tall screen lets the lists lay
  * out several rows.
  */
 @Config(qualifiers = "w360dp-h1400dp")
 public class BrowseTest extends AppTest {
 
-    /** J16: banner, hot word, label tabs with their rows, pull to refresh; a row opens its detail. */
+    /** Banner, hot word, label tabs with their rows, pull to refresh; a row opens its detail. */
     @Test
     public void homeShowsBannerLabelsAndRows() {
         Activity main = customerHome();
@@ -81,7 +81,7 @@ public class BrowseTest extends AppTest {
         assertEquals(2, intent.getIntExtra("id", 0));
     }
 
-    /** J16: the ads open the web page or the activity page; a rule chip opens the guarantees (J48). */
+    /** The ads open the web page or the activity page; a rule chip opens the guarantees. */
     @Test
     public void homeAdsAndRulesOpenTheirPages() {
         Activity main = customerHome();
@@ -100,7 +100,7 @@ public class BrowseTest extends AppTest {
         shown(() -> screenText(main).contains("缺席赔付"));
     }
 
-    /** J18: the single cars, narrowed by a brand from the brand popup. */
+    /** The single cars, narrowed by a brand from the brand popup. */
     @Test
     public void weddingCarsFilterByBrand() {
         UserMainActivity main = customerHome();
@@ -118,7 +118,7 @@ public class BrowseTest extends AppTest {
         assertEquals("宝马5系 婚车", find(listOf(main), R.id.tv_name));
     }
 
-    /** J19: the sort tab lists brands A to Z; a brand lists its cars. */
+    /** The sort tab lists brands A to Z; a brand lists its cars. */
     @Test
     public void sortTabListsBrandsAndTheirCars() {
         UserMainActivity main = customerHome();
@@ -135,7 +135,7 @@ public class BrowseTest extends AppTest {
         assertEquals(1, listOf(main).getAdapter().getItemCount());
     }
 
-    /** J20: hot words, suggestions while typing, results, and the local history. */
+    /** Hot words, suggestions while typing, results, and the local history. */
     @Test
     public void searchShowsSuggestionsResultsAndHistory() {
         Activity main = customerHome();
@@ -159,7 +159,7 @@ public class BrowseTest extends AppTest {
         shown(() -> search.findViewById(R.id.ll_history).getVisibility() == View.GONE);
     }
 
-    /** J21: a car service shows price, praise, colours and its first review; a plan shows its specs. */
+    /** A car service shows price, praise, colours and its first review; a plan shows its specs. */
     @Test
     public void serviceDetailShowsPriceColoursAndFirstReview() {
         UserMainActivity main = customerHome();
@@ -181,7 +181,7 @@ public class BrowseTest extends AppTest {
         assertTrue(screenText(plan).contains("共2种规格可选"));
     }
 
-    /** J22: the flowers, narrowed by a category; a flower opens its detail with the free postage. */
+    /** The flowers, narrowed by a category; a flower opens its detail with the free postage. */
     @Test
     public void flowersListAndDetail() {
         UserMainActivity main = customerHome();
@@ -201,7 +201,7 @@ public class BrowseTest extends AppTest {
         assertTrue(screenText(detail).contains("免费"));
     }
 
-    /** J23: all reviews with the level chips and their counts; a chip filters, a picture opens the viewer. */
+    /** All reviews with the level chips and their counts; a chip filters, a picture opens the viewer. */
     @Test
     public void reviewsFilterByLevel() {
         Activity detail = openFromHome(customerHome(), "奔驰S级 婚车");
@@ -222,7 +222,7 @@ public class BrowseTest extends AppTest {
         assertTrue(next(detail) instanceof ShowPicActivity);
     }
 
-    /** J24: the heart adds a favourite; the favourites page lists it and deletes it. */
+    /** The heart adds a favourite; the favourites page lists it and deletes it. */
     @Test
     public void favouriteAddListAndDelete() {
         UserMainActivity main = customerHome();
@@ -245,7 +245,7 @@ public class BrowseTest extends AppTest {
         assertEquals(0, collects().size());
     }
 
-    /** J25: a detail opened while logged in shows in the history, which deletes it. */
+    /** A detail opened while logged in shows in the history, which deletes it. */
     @Test
     public void historyListsOpenedItemsAndDeletes() {
         UserMainActivity main = customerHome();
@@ -263,7 +263,7 @@ public class BrowseTest extends AppTest {
         assertEquals(0, historyRows());
     }
 
-    /** J26: a car added from the spec dialog lands in the cart tab under its kind, with the total; delete empties it. */
+    /** A car added from the spec dialog lands in the cart tab under its kind, with the total; delete empties it. */
     @Test
     public void cartAddFromSpecDialogAndDelete() {
         UserMainActivity main = customerHome();
@@ -290,7 +290,7 @@ public class BrowseTest extends AppTest {
         assertEquals(0, APIService.api().userShoppingCart("成都市").blockingFirst().getData().getContent().size());
     }
 
-    /** J26: a car needs its use picked before it goes in the cart. */
+    /** A car needs its use picked before it goes in the cart. */
     @Test
     public void cartNeedsTheUse() {
         Activity detail = openFromHome(customerHome(), "奔驰S级 婚车");
@@ -302,7 +302,7 @@ public class BrowseTest extends AppTest {
         assertEquals(0, APIService.api().userShoppingCart("成都市").blockingFirst().getData().getContent().size());
     }
 
-    /** J27: the coupon centre claims a recommended coupon. */
+    /** The coupon centre claims a recommended coupon. */
     @Test
     public void claimCoupon() {
         UserMainActivity main = customerHome();
@@ -318,7 +318,7 @@ public class BrowseTest extends AppTest {
         assertEquals(1, myCoupons("isUse").size());
     }
 
-    /** J28: my coupons: a claimed one can be used, the seed's old one has expired. */
+    /** My coupons: a claimed one can be used, the seed's old one has expired. */
     @Test
     public void myCouponsByState() {
         UserMainActivity main = customerHome();
@@ -350,7 +350,7 @@ public class BrowseTest extends AppTest {
         assertEquals(1, pageList(pager).getAdapter().getItemCount());
     }
 
-    /** J48: a detail's guarantee link opens its text page. */
+    /** A detail's guarantee link opens its text page. */
     @Test
     public void guaranteeTextOpensTheTextPage() {
         Activity detail = openFromHome(customerHome(), "奔驰S级 婚车");
@@ -361,7 +361,7 @@ public class BrowseTest extends AppTest {
         assertTrue(screenText(web).contains("押金全保"));
     }
 
-    /** J20: an empty search takes the hint, the first hot word. */
+    /** An empty search takes the hint, the first hot word. */
     @Test
     public void emptySearchUsesTheHint() {
         Activity main = customerHome();
@@ -374,7 +374,7 @@ public class BrowseTest extends AppTest {
         assertEquals("奔驰S级", SharePreUtil.getString("history"));
     }
 
-    /** J18: a price range whose top is below its bottom is refused; 重置 then 确定 drops the range. */
+    /** A price range whose top is below its bottom is refused; 重置 then 确定 drops the range. */
     @Test
     public void priceFilterNeedsTopAboveBottom() {
         UserMainActivity main = customerHome();
@@ -395,7 +395,7 @@ public class BrowseTest extends AppTest {
         assertEquals(2, count(listOf(main)));
     }
 
-    /** J24: a guest's heart opens the login instead of adding a favourite. */
+    /** A guest's heart opens the login instead of adding a favourite. */
     @Test
     public void guestFavouriteAsksToLogIn() {
         Activity main = next(start(SplashActivity.class));
@@ -409,7 +409,7 @@ public class BrowseTest extends AppTest {
         assertEquals(0, collects().size());
     }
 
-    /** J26: a flower spec added from its dialog lands in the cart's flower group. */
+    /** A flower spec added from its dialog lands in the cart's flower group. */
     @Test
     public void cartAddsAFlowerSpec() {
         UserMainActivity main = customerHome();
@@ -425,7 +425,7 @@ public class BrowseTest extends AppTest {
         assertEquals("豪华款", APIService.api().userShoppingCart("成都市").blockingFirst().getData().getContent().get(0).getSku());
     }
 
-    /** J26: a spec out of stock is not added. */
+    /** A spec out of stock is not added. */
     @Test
     public void cartRefusesASpecOutOfStock() {
         UserMainActivity main = customerHome();

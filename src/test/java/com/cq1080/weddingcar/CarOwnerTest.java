@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The car owner's side (J50 to J57), from a logged-in owner's start against the backend stand-in. */
+/** The car owner's side, from a logged-in owner's start against the backend stand-in. */
 public class CarOwnerTest extends AppTest {
     private static final String OWNER = "13800000002";
     private static final long DAY = 24 * 3600 * 1000L;
@@ -56,8 +56,6 @@ public class CarOwnerTest extends AppTest {
         System.clearProperty("stub.location");
         System.clearProperty("stub.pick.images");
     }
-
-    // ---- J50
 
     @Test
     public void newOwnerUploadsFourPhotosAndASelfieAndWaitsForReview() throws IOException {
@@ -103,8 +101,6 @@ public class CarOwnerTest extends AppTest {
         assertEquals(R.id.verifying, destination(next(main), R.id.nav_host));
         assertEquals(R.id.carMine, destination(main, R.id.client_car_host));
     }
-
-    // ---- J51
 
     @Test
     public void ownerAddsACarWithBrandColourSeatsPlateAndSevenPhotos() throws IOException {
@@ -178,8 +174,6 @@ public class CarOwnerTest extends AppTest {
         assertTrue(myCars(null).isEmpty());
     }
 
-    // ---- J52
-
     @Test
     public void ownerStopsAndStartsACarViewsItsLicenceAndDeletesIt() {
         String plate = certifiedOwnerWithCar(false);
@@ -201,8 +195,6 @@ public class CarOwnerTest extends AppTest {
         await(() -> screenText(main).contains("暂无数据"));
         assertTrue(myCars(null).isEmpty());
     }
-
-    // ---- J53
 
     @Test
     public void ownerPaysACarDepositFromTheWalletAndGetsItBack() {
@@ -241,8 +233,6 @@ public class CarOwnerTest extends AppTest {
         assertEquals(0, myCars(null).get(0).getDeposit(), 0);
     }
 
-    // ---- J54
-
     @Test
     public void ownerSwitchesOrderTakingOnAndOffAndThePushTagsFollow() {
         certifiedOwnerWithCar(true);
@@ -266,8 +256,6 @@ public class CarOwnerTest extends AppTest {
         assertTrue(me().isOrders());
         assertTrue(PushAgent.getInstance(main).getTagManager().getTags().contains("成都市_101"));
     }
-
-    // ---- J55
 
     @Test
     public void ownerTakesAPaidOrderFromThePool() {
@@ -301,8 +289,6 @@ public class CarOwnerTest extends AppTest {
         await(() -> screenText(cars).contains(plate) && screenText(cars).contains("交押金"));
         assertTrue(takenOrders("PENDING_SIGN").isEmpty());
     }
-
-    // ---- J56
 
     @Test
     public void ownerSignsInOnSiteForATakenOrder() {
@@ -338,8 +324,6 @@ public class CarOwnerTest extends AppTest {
         await(() -> destination(main, R.id.client_car_host) == R.id.myOrderFragment);
         await(() -> screenText(main).contains(number));
     }
-
-    // ---- J57
 
     @Test
     public void ownerSignsInForCoinsAndConvertsThemToMoney() {

@@ -28,7 +28,7 @@ import org.junit.Test;
 
 import java.util.HashMap;
 
-/** Chat with customer service (J46) and with the car owners of an order (J47). */
+/** Chat with customer service and with the car owners of an order. */
 public class ChatTest extends AppTest {
 
     private static final String CUSTOMER = "13800000001";

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Random;
 
-/** Logging in (one-click, SMS code, password, Alipay, WeChat), registering and resetting a password (J2 to J7). */
+/** Logging in (one-click, SMS code, password, Alipay, WeChat), registering and resetting a password. */
 public class LoginTest extends AppTest {
 
     private static final Random RANDOM = new Random();

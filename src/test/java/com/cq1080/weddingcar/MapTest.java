@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** The city, places on the map and routes (J17 and the map screens other jobs use). */
+/** The city, places on the map and routes. */
 @Config(qualifiers = "w360dp-h1400dp")
 public class MapTest extends AppTest {
 
@@ -44,7 +44,7 @@ public class MapTest extends AppTest {
         System.clearProperty("stub.location");
     }
 
-    /** J17: no fix comes, so home falls back to 成都市; the customer picks 北京市 and the lists reload for it. */
+    /** No fix comes, so home falls back to 成都市; the customer picks 北京市 and the lists reload for it. */
     @Test
     public void customerChangesCityAndHomeReloads() {
         Activity main = customerHome();
@@ -65,7 +65,7 @@ public class MapTest extends AppTest {
         await(() -> screenText(main).contains("迈巴赫S级") && !screenText(main).contains("劳斯莱斯幻影"));
     }
 
-    /** J17, car owner: switching the city asks first, as the order pushes follow it. */
+    /** Car owner: switching the city asks first, as the order pushes follow it. */
     @Test
     public void carOwnerConfirmsCityChange() {
         logIn("13800000002", "RIDER");
@@ -87,7 +87,7 @@ public class MapTest extends AppTest {
         assertEquals("重庆市", SharePreUtil.getCity());
     }
 
-    /** J17: on the first start home takes the city the location gives, with its coordinates. */
+    /** On the first start home takes the city the location gives, with its coordinates. */
     @Test
     public void homeTakesTheLocatedCity() {
         System.setProperty("stub.location", "29.5574,106.5771,重庆市");
@@ -98,7 +98,7 @@ public class MapTest extends AppTest {
         assertEquals("29.5574", SharePreUtil.getLatitude());
     }
 
-    /** J17: before a fix the picker's label says 定位中...; a tap locates again instead of picking it as a city. */
+    /** Before a fix the picker's label says 定位中...; a tap locates again instead of picking it as a city. */
     @Test
     public void pickerLocatesAgainBeforeAFix() {
         Activity main = customerHome();

@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Booking, paying and following orders (J29 to J41). */
+/** Booking, paying and following orders. */
 public class OrderTest extends AppTest {
 
     @Test

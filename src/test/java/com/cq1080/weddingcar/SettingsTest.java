@@ -55,10 +55,10 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Settings, profile, wallet, messages and sharing, for both roles (J8-J15, J42-J45, J49). */
+/** Settings, profile, wallet, messages and sharing, for both roles. */
 public class SettingsTest extends AppTest {
 
-    /** J8: the customer switches to the car owner identity and lands on the car main screen. */
+    /** The customer switches to the car owner identity and lands on the car main screen. */
     @Test
     public void customerSwitchesToCarOwner() {
         newAccount("ORDINARY");
@@ -74,7 +74,7 @@ public class SettingsTest extends AppTest {
         assertEquals("RIDER", me().getIdentity());
     }
 
-    /** J9: a customer logs out and is back on the main screen as a guest. */
+    /** A customer logs out and is back on the main screen as a guest. */
     @Test
     public void customerLogsOutAsGuest() {
         newAccount("ORDINARY");
@@ -86,7 +86,7 @@ public class SettingsTest extends AppTest {
         assertEquals("", APIService.token);
     }
 
-    /** J9: a car owner logs out to the login screen (the settings hide the user-only row). */
+    /** A car owner logs out to the login screen (the settings hide the user-only row). */
     @Test
     public void carOwnerLogsOutToLogin() {
         logIn("13800000002", "RIDER");
@@ -105,7 +105,7 @@ public class SettingsTest extends AppTest {
         assertTrue(next(main) instanceof ChooseRole);
     }
 
-    /** J10: avatar (picked, cropped, uploaded), city, gender and name are saved and shown. */
+    /** Avatar (picked, cropped, uploaded), city, gender and name are saved and shown. */
     @Test
     public void customerEditsProfile() throws Exception {
         newAccount("ORDINARY");
@@ -153,7 +153,7 @@ public class SettingsTest extends AppTest {
         }
     }
 
-    /** J10: the car owner renames himself. */
+    /** The car owner renames himself. */
     @Test
     public void carOwnerEditsProfileName() {
         newAccount("RIDER");
@@ -169,7 +169,7 @@ public class SettingsTest extends AppTest {
         assertTrue(screenText(main).contains("赵师傅"));
     }
 
-    /** J11: changing the password with the old one. */
+    /** Changing the password with the old one. */
     @Test
     public void changesPassword() {
         String phone = newAccount("ORDINARY");
@@ -187,7 +187,7 @@ public class SettingsTest extends AppTest {
         assertTrue(login(phone, "abc123") != 200);
     }
 
-    /** J11: an account without a password sets one. */
+    /** An account without a password sets one. */
     @Test
     public void setsPasswordWhenThereIsNone() {
         String phone = newAccount("ORDINARY", false);
@@ -207,7 +207,7 @@ public class SettingsTest extends AppTest {
         assertEquals(200, login(phone, "pwd456"));
     }
 
-    /** J11: a password without letters and digits, and a wrong old password, are refused. */
+    /** A password without letters and digits, and a wrong old password, are refused. */
     @Test
     public void passwordMistakesAreRefused() {
         String phone = newAccount("ORDINARY");
@@ -229,7 +229,7 @@ public class SettingsTest extends AppTest {
         assertEquals(200, login(phone, "abc123"));
     }
 
-    /** J12: a new phone number with its SMS code. */
+    /** A new phone number with its SMS code. */
     @Test
     public void changesPhone() {
         newAccount("ORDINARY");
@@ -247,7 +247,7 @@ public class SettingsTest extends AppTest {
         assertEquals(R.id.accountSet, destination(settings, R.id.nav_host));
     }
 
-    /** J13: WeChat is bound, then unbound from the 换绑/解绑 offer; Alipay is bound. */
+    /** WeChat is bound, then unbound from the 换绑/解绑 offer; Alipay is bound. */
     @Test
     public void bindsWeChatAndAlipay() {
         newAccount("ORDINARY");
@@ -268,7 +268,7 @@ public class SettingsTest extends AppTest {
         assertTrue(me().isAlipayId());
     }
 
-    /** J14: feedback with a picture is uploaded and sent. */
+    /** Feedback with a picture is uploaded and sent. */
     @Test
     public void sendsFeedbackWithPicture() throws Exception {
         newAccount("ORDINARY");
@@ -289,7 +289,7 @@ public class SettingsTest extends AppTest {
         assertEquals(R.id.settings, destination(settings, R.id.nav_host));
     }
 
-    /** J12, J14: empty feedback, a short phone number and a short code are refused. */
+    /** Empty feedback, a short phone number and a short code are refused. */
     @Test
     public void phoneAndFeedbackMistakesAreRefused() {
         String phone = newAccount("ORDINARY");
@@ -312,7 +312,7 @@ public class SettingsTest extends AppTest {
         assertEquals(phone, me().getPhone());
     }
 
-    /** J15: the cache is cleared; an agreement opens as a text page. */
+    /** The cache is cleared; an agreement opens as a text page. */
     @Test
     public void readsAgreementsAndClearsCache() throws Exception {
         newAccount("ORDINARY");
@@ -332,7 +332,7 @@ public class SettingsTest extends AppTest {
         assertTrue(shadowOf(find(web.getWindow().getDecorView(), WebView.class)).getLastLoadDataWithBaseURL().data.contains("用户协议正文"));
     }
 
-    /** J15: about us finds the newer version and hands its download to DownloadManager. */
+    /** About us finds the newer version and hands its download to DownloadManager. */
     @Test
     public void updateCheckDownloadsNewVersion() {
         newAccount("ORDINARY");
@@ -350,7 +350,7 @@ public class SettingsTest extends AppTest {
         assertTrue(shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString().endsWith("/static/app.apk"));
     }
 
-    /** J15: both main screens offer the newer version at start. */
+    /** Both main screens offer the newer version at start. */
     @Test
     public void mainScreenOffersTheNewVersion() {
         logIn("13800000001", "ORDINARY");
@@ -373,7 +373,7 @@ public class SettingsTest extends AppTest {
         assertEquals(1, shadowOf(downloads).getRequestCount());
     }
 
-    /** J42: balance, the month's bills and totals, the statistics screen and a bill's page. */
+    /** Balance, the month's bills and totals, the statistics screen and a bill's page. */
     @Test
     public void customerSeesBalanceAndBills() {
         newAccount("ORDINARY");
@@ -400,7 +400,7 @@ public class SettingsTest extends AppTest {
         assertTrue(next(main) instanceof BillDetailActivity);
     }
 
-    /** J42, J44: the car owner's wallet counts the deposit; the car bill screen; withdrawal from the mine tab. */
+    /** The car owner's wallet counts the deposit; the car bill screen; withdrawal from the mine tab. */
     @Test
     public void carOwnerSeesWalletWithDepositAndWithdraws() {
         logIn("13800000002", "RIDER");
@@ -424,7 +424,7 @@ public class SettingsTest extends AppTest {
         await(() -> ("当前可提现金额" + money.getWallet()).equals(String.valueOf(amount.getHint())));
     }
 
-    /** J43: an unpaid top-up changes nothing; a paid one is credited on WeChat's notice. */
+    /** An unpaid top-up changes nothing; a paid one is credited on WeChat's notice. */
     @Test
     public void customerTopsUpByWeChat() {
         newAccount("ORDINARY");
@@ -454,7 +454,7 @@ public class SettingsTest extends AppTest {
         assertEquals("100.00", wallet().getWallet());
     }
 
-    /** J44: the fee is shown before confirming; the amount leaves the wallet. */
+    /** The fee is shown before confirming; the amount leaves the wallet. */
     @Test
     public void customerWithdraws() {
         newAccount("ORDINARY");
@@ -478,7 +478,7 @@ public class SettingsTest extends AppTest {
         assertEquals("50.00", wallet().getWallet());
     }
 
-    /** J44: the server refuses more than the balance. */
+    /** The server refuses more than the balance. */
     @Test
     public void withdrawingMoreThanTheBalanceIsRefused() {
         newAccount("ORDINARY");
@@ -499,7 +499,7 @@ public class SettingsTest extends AppTest {
         assertEquals("20.00", wallet().getWallet());
     }
 
-    /** J45: red dot, news and its page, FAQ and its answer, system messages, mark all read. */
+    /** Red dot, news and its page, FAQ and its answer, system messages, mark all read. */
     @Test
     public void customerReadsMessageCentre() {
         newAccount("ORDINARY");
@@ -538,7 +538,7 @@ public class SettingsTest extends AppTest {
         assertFalse(APIService.api().isReadInformation().blockingFirst().getData());
     }
 
-    /** J45: the car owner's message centre. */
+    /** The car owner's message centre. */
     @Test
     public void carOwnerReadsMessageCentre() {
         newAccount("RIDER");
@@ -554,7 +554,7 @@ public class SettingsTest extends AppTest {
         assertFalse(APIService.api().isReadInformation().blockingFirst().getData());
     }
 
-    /** J49: the invite page shows the reward and shares to Moments. */
+    /** The invite page shows the reward and shares to Moments. */
     @Test
     public void carOwnerInvitesFriends() {
         newAccount("RIDER");
@@ -571,7 +571,7 @@ public class SettingsTest extends AppTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("邀请有礼 "));
     }
 
-    /** J49: an item is shared to WeChat friends from its detail page. */
+    /** An item is shared to WeChat friends from its detail page. */
     @Test
     public void customerSharesAnItem() {
         newAccount("ORDINARY");

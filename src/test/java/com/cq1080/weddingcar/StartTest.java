@@ -17,7 +17,7 @@ import com.cq1080.weddingcar.utils.SharePreUtil;
 
 import org.junit.Test;
 
-/** The app's start: the splash routes by the saved token and role; a guest picks a role (J1). */
+/** The app's start: the splash routes by the saved token and role; a guest picks a role. */
 public class StartTest extends AppTest {
 
     @Test
