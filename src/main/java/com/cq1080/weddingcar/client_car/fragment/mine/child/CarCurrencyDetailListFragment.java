@@ -162,13 +162,13 @@ public class CarCurrencyDetailListFragment extends BaseFragment<FragmentCarCurre
                 .handleRefresh()
                 .setCallBack(new RefreshViewHelper.AllCallBack<CarC.ContentBean>() {
                     @Override
-                    public void requestLoadMore(int page, int totalPages, RefreshLayout refreshLayout, RVBindingAdapter<CarC.ContentBean> adapter) {
-                        loadMore(page - 1, totalPages, refreshLayout, adapter);
+                    public void requestLoadMore(int page, int pageSize, RefreshLayout refreshLayout, RVBindingAdapter<CarC.ContentBean> adapter) {
+                        loadMore(page - 1, pageSize, refreshLayout, adapter);
                     }
 
                     @Override
-                    public void requestRefresh(int page, int totalPages, RefreshLayout refreshLayout, RVBindingAdapter<CarC.ContentBean> adapter) {
-                        refresh(refreshView, page - 1, totalPages, refreshLayout, adapter);
+                    public void requestRefresh(int page, int pageSize, RefreshLayout refreshLayout, RVBindingAdapter<CarC.ContentBean> adapter) {
+                        refresh(refreshView, page - 1, pageSize, refreshLayout, adapter);
                     }
 
                     @Override
@@ -179,12 +179,12 @@ public class CarCurrencyDetailListFragment extends BaseFragment<FragmentCarCurre
 
     }
 
-    private void loadMore(int page, int totalPages, RefreshLayout refreshLayout, RVBindingAdapter<CarC.ContentBean> adapter) {
+    private void loadMore(int page, int pageSize, RefreshLayout refreshLayout, RVBindingAdapter<CarC.ContentBean> adapter) {
         Map<String, Object> map = new HashMap<>();
         if (billType != null)
             map.put("billType", billType);
         map.put("page", page);
-        map.put("size", totalPages);
+        map.put("size", pageSize);
         map.put("start", time);
         APIService.call(APIService.api().carCurrencyBill(map), new OnCallBack<CarC>() {
             @Override
@@ -207,13 +207,13 @@ public class CarCurrencyDetailListFragment extends BaseFragment<FragmentCarCurre
         });
     }
 
-    private void refresh(RefreshView<CarC.ContentBean> refreshView, int page, int totalPages,
+    private void refresh(RefreshView<CarC.ContentBean> refreshView, int page, int pageSize,
                          RefreshLayout refreshLayout, RVBindingAdapter<CarC.ContentBean> adapter) {
         Map<String, Object> map = new HashMap<>();
         if (billType != null)
             map.put("billType", billType);
         map.put("page", page);
-        map.put("size", totalPages);
+        map.put("size", pageSize);
         map.put("start", time);
         APIService.call(APIService.api().carCurrencyBill(map), new OnCallBack<CarC>() {
             @Override
