@@ -3,6 +3,7 @@ package com.cq1080.weddingcar.base;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -236,6 +237,25 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
     public void toast(String message) {
         ComUtil.toast(message);
+    }
+
+    /**
+     * With both prices filled, a maximum below the minimum or a price that is no number shows a
+     * toast and gives false. Equal prices, and a range with an empty side, pass.
+     */
+    protected boolean priceRangeValid(String startPrice, String endPrice) {
+        if (!TextUtils.isEmpty(startPrice) && !TextUtils.isEmpty(endPrice)) {
+            try {
+                if (Double.parseDouble(endPrice) < Double.parseDouble(startPrice)) {
+                    toast("最高价要大于最低价");
+                    return false;
+                }
+            } catch (NumberFormatException e) {
+                toast("请输入正确的价格");
+                return false;
+            }
+        }
+        return true;
     }
 
     public void loge(String message) {

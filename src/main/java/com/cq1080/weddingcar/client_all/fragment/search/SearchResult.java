@@ -815,16 +815,8 @@ public class SearchResult extends BaseFragment<FragmentSearchResultBinding> {
             endPrice = edPriceMax.getText().toString();
             // The range is checked only when both fields are filled. A lower maximum shows a toast
             // and stops without refreshing or closing the pop.
-            if (!TextUtils.isEmpty(startPrice) && !TextUtils.isEmpty(endPrice)) {
-                try {
-                    if (Double.parseDouble(endPrice) < Double.parseDouble(startPrice)) {
-                        toast("最高价要大于最低价");
-                        return;
-                    }
-                } catch (NumberFormatException e) {
-                    toast("请输入正确的价格");
-                    return;
-                }
+            if (!priceRangeValid(startPrice, endPrice)) {
+                return;
             }
             if (!TextUtils.isEmpty(startPrice)) {
                 requestMap.put("startPrice", startPrice);

@@ -410,16 +410,8 @@ public class SortDetail extends BaseFragment<FragmentSortDetailBinding> {
             endPrice = edMax.getText().toString();
             // Bounds are compared only when both are filled in. On a reversed range a toast is
             // shown, and the popup stays open without a refresh.
-            if (!TextUtils.isEmpty(startPrice) && !TextUtils.isEmpty(endPrice)) {
-                try {
-                    if (Double.parseDouble(endPrice) < Double.parseDouble(startPrice)) {
-                        toast("最高价要大于最低价");
-                        return;
-                    }
-                } catch (NumberFormatException e) {
-                    toast("请输入正确的价格");
-                    return;
-                }
+            if (!priceRangeValid(startPrice, endPrice)) {
+                return;
             }
             if (!TextUtils.isEmpty(startPrice)) {
                 requestMap.put("startPrice", startPrice);

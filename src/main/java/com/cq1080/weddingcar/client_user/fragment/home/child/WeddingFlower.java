@@ -846,16 +846,8 @@ public class WeddingFlower extends BaseFragment<FragmentChooseWeddingFlowerBindi
             endPrice = edMax.getText().toString();
             // Bounds are compared as numbers only when both are filled, and equal values pass.
             // When the check fails the popup stays open and the price keys keep their values.
-            if (!TextUtils.isEmpty(startPrice) && !TextUtils.isEmpty(endPrice)) {
-                try {
-                    if (Double.parseDouble(endPrice) < Double.parseDouble(startPrice)) {
-                        toast("最高价要大于最低价");
-                        return;
-                    }
-                } catch (NumberFormatException e) {
-                    toast("请输入正确的价格");
-                    return;
-                }
+            if (!priceRangeValid(startPrice, endPrice)) {
+                return;
             }
             // An empty field removes its key, so the server gets no bound on that side.
             if (!TextUtils.isEmpty(startPrice)) {

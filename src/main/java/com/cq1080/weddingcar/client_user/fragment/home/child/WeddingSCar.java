@@ -792,18 +792,10 @@ public class WeddingSCar extends BaseFragment<FragmentWeddingSingleCarBinding> {
             // An empty price field removes its key, so the server gets no bound on that side.
             startPrice = ed_price_min.getText().toString();
             endPrice = ed_price_max.getText().toString();
-            if (!TextUtils.isEmpty(startPrice) && !TextUtils.isEmpty(endPrice)) {
-                // A range is rejected only when the maximum is below the minimum; equal prices
-                // pass.
-                try {
-                    if (Double.parseDouble(endPrice) < Double.parseDouble(startPrice)) {
-                        toast("最高价要大于最低价");
-                        return;
-                    }
-                } catch (NumberFormatException e) {
-                    toast("请输入正确的价格");
-                    return;
-                }
+            // A range is rejected only when the maximum is below the minimum; equal prices
+            // pass.
+            if (!priceRangeValid(startPrice, endPrice)) {
+                return;
             }
             if (!TextUtils.isEmpty(startPrice)) {
                 requestMap.put("startPrice", startPrice);
