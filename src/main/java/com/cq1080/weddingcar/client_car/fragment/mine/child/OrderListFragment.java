@@ -203,9 +203,9 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
             }
         });
         // MyOrderVM is scoped to the activity, so a cached list survives view recreation and is
-        // shown without a new request.
+        // shown without a new request. An empty cache is requested again.
         List<Order.ContentBean> datas = mMyOrderVM.getOrderList();
-        if (datas == null) {
+        if (datas == null || datas.isEmpty()) {
             //如果vm数据为空就刷新界面
             mRefreshView.autoRefresh();
         } else {
