@@ -116,7 +116,23 @@ public class BrowseTest extends AppTest {
         brands.findViewById(R.id.tv_confirm).performClick();
         shown(() -> listOf(main).getAdapter().getItemCount() == 1);
         assertEquals("宝马5系 婚车", find(listOf(main), R.id.tv_name));
+
+        // A series chosen for the old brand goes when the brand changes.
+        fragment(main, R.id.client_user_host).getView().findViewById(R.id.ll_filter).performClick();
+        View filter = popup();
+        click(filter, "宝马5系");
+        Object first = firstItem(listOf(main));
+        filter.findViewById(R.id.tv_confirm).performClick();
+        shown(() -> firstItem(listOf(main)) != first);
+        fragment(main, R.id.client_user_host).getView().findViewById(R.id.ll_brand).performClick();
+        View brandsAgain = popup();
+        brandsAgain.findViewById(R.id.tv_reset).performClick();
+        click(brandsAgain, "奔驰");
+        brandsAgain.findViewById(R.id.tv_confirm).performClick();
+        shown(() -> text(listOf(main)).contains("奔驰E级 婚车"));
+        assertEquals(2, listOf(main).getAdapter().getItemCount());
     }
+
 
     /** The sort tab lists brands A to Z; a brand lists its cars. */
     @Test

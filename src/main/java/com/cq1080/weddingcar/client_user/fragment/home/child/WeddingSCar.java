@@ -678,8 +678,9 @@ public class WeddingSCar extends BaseFragment<FragmentWeddingSingleCarBinding> {
 
         brandView.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             // Selection is rebuilt from the bean flags, not from earlier taps. Setting needRequest
-            // makes the next filter popup fetch series for the new brand set. With no brands
-            // selected the key is removed, so no brand filter is sent.
+            // makes the next filter popup fetch series for the new brand set, so the series chosen
+            // for the old set are dropped. With no brands selected the key is removed, so no brand
+            // filter is sent.
             selectedBrandIds.clear();
             for (BrandProcessedBean brandProcessedBean : adapterBrand.getDataList()) {
                 for (BrandBean brandBean : brandProcessedBean.getProcessedBrandBeans()) {
@@ -689,6 +690,8 @@ public class WeddingSCar extends BaseFragment<FragmentWeddingSingleCarBinding> {
                 }
             }
             needRequest = true;
+            selectedSeriesIds.clear();
+            requestMap.remove("carLibraryThreeId");
             brandPop.dismiss();
             if (selectedBrandIds.size() > 0) {
                 requestMap.put("carLibraryOneIds", selectedBrandIds);
@@ -812,6 +815,8 @@ public class WeddingSCar extends BaseFragment<FragmentWeddingSingleCarBinding> {
             }
             if (selectedSeriesIds.size() > 0) {
                 requestMap.put("carLibraryThreeId", this.selectedSeriesIds);
+            } else {
+                requestMap.remove("carLibraryThreeId");
             }
             // Car type and color are put even when null, so a cleared choice is sent as null
             // rather than left at its previous value.
