@@ -37,7 +37,9 @@ import com.google.gson.Gson;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -132,7 +134,6 @@ public class BrowseTest extends AppTest {
         shown(() -> text(listOf(main)).contains("奔驰E级 婚车"));
         assertEquals(2, listOf(main).getAdapter().getItemCount());
     }
-
 
     /** The sort tab lists brands A to Z; a brand lists its cars. */
     @Test
@@ -332,6 +333,26 @@ public class BrowseTest extends AppTest {
         shown(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         shown(() -> text(rows(fragment(main, R.id.client_user_host).getView().findViewById(R.id.container))).contains("已领取"));
         assertEquals(1, myCoupons("isUse").size());
+    }
+
+    /** The home page and the coupon centre, rebuilt as after a rotation, still list their pages' items. */
+    @Test
+    public void pagesSurviveRecreation() {
+        logIn("13800000001", "ORDINARY");
+        Activity splash = start(SplashActivity.class);
+        AppTest.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        ActivityController<UserMainActivity> controller =
+                Robolectric.buildActivity(UserMainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        shown(() -> homeList(controller.get()) != null);
+        controller.recreate();
+        shown(() -> homeList(controller.get()) != null);
+        controller.get().findViewById(R.id.tv_coupon).performClick();
+        shown(() -> rows(fragment(controller.get(), R.id.client_user_host).getView().findViewById(R.id.container)) != null);
+
+        UserMainActivity main = controller.recreate().get();
+        assertEquals(R.id.homeCouponCenter, destination(main, R.id.client_user_host));
+        shown(() -> rows(fragment(main, R.id.client_user_host).getView().findViewById(R.id.container)) != null);
+        assertEquals(3, rows(fragment(main, R.id.client_user_host).getView().findViewById(R.id.container)).getAdapter().getItemCount());
     }
 
     /** My coupons: a claimed one can be used, the seed's old one has expired. */

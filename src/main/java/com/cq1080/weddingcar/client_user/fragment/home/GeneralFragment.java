@@ -1,6 +1,7 @@
 package com.cq1080.weddingcar.client_user.fragment.home;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -37,10 +38,23 @@ public class GeneralFragment extends BaseFragment<FragmentRefreshBinding> {
     private RefreshView<CarServiceBean.ContentBean> refreshView;
 
     /**
-     * Must be called before main(). With a null label both requests return before calling the API.
+     * Must be called before main(). With a null label both requests return before calling the API,
+     * so the label is also kept in the arguments, from which a page restored by the pager reads it
+     * back.
      */
     public void setLabel(String label) {
         this.label = label;
+        Bundle bundle = new Bundle();
+        bundle.putString("label", label);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            label = getArguments().getString("label");
+        }
     }
 
     @Override

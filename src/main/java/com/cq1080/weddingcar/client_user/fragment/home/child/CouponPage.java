@@ -1,5 +1,6 @@
 package com.cq1080.weddingcar.client_user.fragment.home.child;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.cq1080.weddingcar.R;
@@ -32,11 +33,22 @@ public class CouponPage extends BaseFragment<FragmentRefreshBinding> {
     private SimpleDateFormat format;
 
     /**
-     * Must be set before main() runs. Both request callbacks call couponType.equals, so a null
-     * type throws on the first refresh.
+     * Must be set before main() runs. Both request callbacks call couponType.equals, so the type
+     * is also kept in the arguments, from which a page restored by the pager reads it back.
      */
     public void setCouponType(String couponType) {
         this.couponType = couponType;
+        Bundle bundle = new Bundle();
+        bundle.putString("couponType", couponType);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            couponType = getArguments().getString("couponType");
+        }
     }
 
     private RefreshView<CouponBean.ContentBean> mRefreshView;
