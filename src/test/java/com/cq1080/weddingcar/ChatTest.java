@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -25,7 +26,9 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 
 /** Chat with customer service and with the car owners of an order. */
@@ -49,6 +52,27 @@ public class ChatTest extends AppTest {
         assertTrue(screenText(chat).contains("在线客服"));
         send(chat, "你好，我想预订婚车");
         assertTrue(screenText(chat).contains("你好，我想预订婚车"));
+    }
+
+    /** A chat sign-in whose profile request fails says why, once, and asks no more. */
+    @Test
+    public void failedChatSignInStops() throws Exception {
+        Field user = V2TIMManager.class.getDeclaredField("loginUser");
+        user.setAccessible(true);
+        user.set(V2TIMManager.getInstance(), null);
+        SharePreUtil.saveToken("expired");
+        SharePreUtil.saveUserRole("ORDINARY");
+        Activity main = next(start(SplashActivity.class));
+        main.findViewById(R.id.iv_kefu).performClick();
+        assertTrue(next(main) instanceof UserChatActivity);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        int toasts = ShadowToast.shownToastCount();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, V2TIMManager.getInstance().getLoginUser());
     }
 
     @Test

@@ -59,7 +59,7 @@ public class UserChatActivity extends BaseActivity<ActivityCarChatBinding> {
                     TUIKit.login(imId, GenerateTestUserSig.genTestUserSig(imId), new IUIKitCallBack() {
                         @Override
                         public void onError(String module, int errCode, String errMsg) {
-                            loginIM(mBundle);
+                            toast(errMsg);
                         }
 
                         @Override
@@ -74,7 +74,7 @@ public class UserChatActivity extends BaseActivity<ActivityCarChatBinding> {
 
                 @Override
                 public void onError(String message) {
-                    loginIM(mBundle);
+                    toast(message);
                 }
             });
         }
